@@ -1,0 +1,5 @@
+package cn.com.quaritra.callback;
+
+public interface PlainView extends BaseView {
+
+}

@@ -1,0 +1,25 @@
+package cn.com.quaritra.crypto;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateUtil {
+
+	public static String DATE_PATTERN = "yyyy-MM-dd";
+
+	private static SimpleDateFormat formatter;
+
+	public static String formatNow() {
+		return format("yyyy-MM-dd HH:mm:ss");
+	}
+
+	/**
+	 * Formats the current time with the given pattern, in the default time zone and locale.
+	 */
+	public static String format(String pattern) {
+		formatter = new SimpleDateFormat(pattern);
+		String now = formatter.format(new Date());
+
+		return now;
+	}
+}

@@ -1,0 +1,55 @@
+package cn.com.quaritra.presenter;
+
+import android.text.TextUtils;
+
+import cn.com.quaritra.R;
+import cn.com.quaritra.net.HttpErrorUtil;
+
+import com.valvalio.aipay.client.po.transaction.TransactionRsp;
+
+import rx.Subscriber;
+
+class BillListSubscriber extends Subscriber<TransactionRsp> {
+
+    final BillListPresenter presenter;
+
+    BillListSubscriber(BillListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public void onCompleted() {
+        presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        if (HttpErrorUtil.getHttpErrorCode(e)==404){
+
+            presenter.view.showError(presenter.app.getString(R.string.netfail_404));
+        }else if (HttpErrorUtil.getHttpErrorCode(e)==500){
+
+            presenter.view.showError(presenter.app.getString(R.string.netfail_500));
+        }else {
+
+            presenter.view.showError(presenter.app.getString(R.string.netfail));
+        }
+    }
+
+    @Override
+    public void onNext(TransactionRsp rsp) {
+
+        String resCode = rsp.getHead().getRes_code();
+        String resDesc = rsp.getHead().getRes_desc();
+
+        if (TextUtils.equals(resCode, "0000")) {
+
+            presenter.view.onTransactions(rsp);
+        } else {
+
+            presenter.view.showError(resDesc);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package cn.com.quaritra.presenter;
+
+import android.text.TextUtils;
+
+import cn.com.quaritra.R;
+import cn.com.quaritra.net.HttpErrorUtil;
+
+import com.valvalio.aipay.client.po.certType.CertTypeResp;
+
+import retrofit.HttpException;
+import rx.Subscriber;
+
+/**
+ * 认证类型响应类
+ */
+class CertTypeObserver extends Subscriber<CertTypeResp> {
+  final RealnamePresenter presenter;
+
+  CertTypeObserver(RealnamePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Loading is hidden on both completion and error. Whichever of the two ends the stream also ends
+   * the spinner.
+   */
+  @Override public void onCompleted() {
+    presenter.view.hideLoading();
+  }
+
+  @Override public void onNext(CertTypeResp resp) {
+    String res_code = resp.getHead().getRes_code();
+    String res_desc = resp.getHead().getRes_desc();
+    if (TextUtils.equals(res_code, "0000")) {
+      presenter.view.onCertTypes(resp);
+    } else {
+      presenter.view.showMessage(res_desc);
+    }
+  }
+
+  @Override public void onError(Throwable e) {
+    presenter.view.hideLoading();
+    // 网络异常时
+    if (e instanceof HttpException) {
+      if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
+        presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+      } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
+        presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+      } else {
+        presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+      }
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package cn.com.quaritra.presenter;
+
+import android.text.TextUtils;
+
+import cn.com.quaritra.R;
+import cn.com.quaritra.net.HttpErrorUtil;
+
+import com.valvalio.aipay.client.po.gesture.IdentityResp;
+
+import rx.Subscriber;
+
+/**
+ * 身份校验响应类
+ */
+class IdentityObserver extends Subscriber<IdentityResp> {
+  final RealnamePresenter presenter;
+
+  IdentityObserver(RealnamePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override public void onCompleted() {
+    presenter.view.hideLoading();
+  }
+
+  /**
+   * Success is res_code "0000". Unlike the realname result, nothing from this response is stored
+   * in prefs.
+   */
+  @Override public void onNext(IdentityResp resp) {
+    String res_code = resp.getHead().getRes_code();
+    String res_desc = resp.getHead().getRes_desc();
+    if (TextUtils.equals(res_code, "0000")) {
+      presenter.view.onIdentity(resp);
+    } else {
+      presenter.view.showMessage(res_desc);
+    }
+  }
+
+  /**
+   * The message is chosen by HTTP status: 404, 500, or anything else. Loading is hidden only in
+   * onCompleted.
+   */
+  @Override public void onError(Throwable e) {
+    // 网络异常时
+    if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+    } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+    } else {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+    }
+  }
+}

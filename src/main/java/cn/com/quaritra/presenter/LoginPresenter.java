@@ -1,0 +1,85 @@
+package cn.com.quaritra.presenter;
+
+import cn.com.quaritra.AiPayApplication;
+import cn.com.quaritra.common.RequestFactory;
+import cn.com.quaritra.callback.LifecycleView;
+import cn.com.quaritra.net.ApiService;
+
+import com.valvalio.aipay.client.po.login.LoginPhoneCodeReq;
+import com.valvalio.aipay.client.po.login.LoginPhoneCodeReqBody;
+import com.valvalio.aipay.client.po.login.LoginPhoneCodeReqHead;
+import com.valvalio.aipay.client.po.login.LoginReq;
+import com.valvalio.aipay.client.po.login.LoginReqBody;
+import com.valvalio.aipay.client.po.login.LoginReqHead;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+public class LoginPresenter {
+
+    public static String TAG = "LoginPresenter";
+    LifecycleView view;
+
+    AiPayApplication app;
+    rx.Subscription subscription;
+    private ApiService api;
+
+    public void detach() {
+
+        view = null;
+
+        if (subscription != null) {
+
+            new Thread(new LoginUnsubscribeTask2(this)).start();
+        }
+    }
+
+    public void attachView(LifecycleView view) {
+
+        this.view = view;
+    }
+
+    public void sendCode(String mobile) {
+
+        app = view.getApplication2();
+        api = app.getComponent();
+
+        LoginPhoneCodeReq request = new LoginPhoneCodeReq();
+        LoginPhoneCodeReqHead head = (LoginPhoneCodeReqHead) RequestFactory.getInstance(app).buildRequest(LoginPhoneCodeReqHead.class);
+        LoginPhoneCodeReqBody body = new LoginPhoneCodeReqBody();
+        body.setMobile(mobile);
+
+        request.setHead(head);
+        request.setBody(body);
+
+        subscription = api.loginByPhoneCode(request)
+                .a(AndroidSchedulers.mainThread())
+                .b(app.getScheduler())
+                .b(new LoginPhoneCodeObserver(this));
+    }
+
+    public void login(String username, String password) {
+
+        view.showLoading("登录中...");
+
+        app = view.getApplication2();
+        api = app.getComponent();
+
+        LoginReq loginReq = new LoginReq();
+        LoginReqHead head = (LoginReqHead) RequestFactory.getInstance(app).buildRequest(LoginReqHead.class);
+        LoginReqBody body = new LoginReqBody();
+
+        body.setLoginValue(username);
+        body.setLoginPwd(password);
+
+        loginReq.setHead(head);
+        loginReq.setBody(body);
+
+        subscription = api.loginBySms(loginReq)
+                .a(AndroidSchedulers.mainThread())
+                .b(app.getScheduler())
+                .b(new LoginObserver(this));
+
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package cn.com.quaritra.presenter;
+
+/**
+ * 解订阅子线程实现类
+ */
+class LoginUnsubscribeTask2 implements Runnable {
+  final LoginPresenter presenter;
+
+  LoginUnsubscribeTask2(LoginPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * presenter.subscription is read when this runs, so it cancels whichever request was assigned
+   * last.
+   */
+  @Override public void run() {
+    presenter.subscription.unsubscribe();
+  }
+}

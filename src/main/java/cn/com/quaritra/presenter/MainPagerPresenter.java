@@ -1,0 +1,91 @@
+package cn.com.quaritra.presenter;
+
+import cn.com.quaritra.AiPayApplication;
+import cn.com.quaritra.callback.AdvertiseBalanceView;
+import cn.com.quaritra.net.ApiService;
+import cn.com.quaritra.common.RequestFactory;
+
+import com.valvalio.aipay.client.po.advertise.AdvertiseReq;
+import com.valvalio.aipay.client.po.advertise.AdvertiseReqBody;
+import com.valvalio.aipay.client.po.advertise.AdvertiseReqHead;
+import com.valvalio.aipay.client.po.balance.BalanceReq;
+import com.valvalio.aipay.client.po.balance.BalanceReqBody;
+import com.valvalio.aipay.client.po.balance.BalanceReqHead;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * 首页发送请求类
+ */
+public class MainPagerPresenter {
+  public static String TAG = "MainPagerPresenter";
+  AdvertiseBalanceView view;
+  Subscription subscription;
+  AiPayApplication app;
+  private ApiService api;
+
+  /**
+   * 广告
+   */
+  public void loadAdvertise() {
+    // app and api are taken from the view on every call, so setView must come first. A null view
+    // throws here.
+    app = view.getApplication2();
+    api = app.getComponent();
+    AdvertiseReq advertiseReq = new AdvertiseReq();
+    AdvertiseReqHead reqHead =
+        (AdvertiseReqHead) RequestFactory.getInstance(app).buildRequest(AdvertiseReqHead.class);
+    AdvertiseReqBody reqBody = new AdvertiseReqBody();
+    advertiseReq.setHead(reqHead);
+    advertiseReq.setBody(reqBody);
+    // Both loads write the same subscription field. Starting the balance request replaces the
+    // advertisement one, so detach cancels only the later of the two.
+    subscription = api.getAdvertiseList(advertiseReq)
+        .a(AndroidSchedulers.mainThread())
+        .b(app.getScheduler())
+        .b(new AdvertiseObserver(MainPagerPresenter.this));
+  }
+
+  /**
+   * 余额
+   */
+  public void loadBalance() {
+    app = view.getApplication2();
+    api = app.getComponent();
+    BalanceReq balanceReq = new BalanceReq();
+    BalanceReqHead reqHead =
+        (BalanceReqHead) RequestFactory.getInstance(app).buildRequest(BalanceReqHead.class);
+    BalanceReqBody reqBody = new BalanceReqBody();
+    balanceReq.setHead(reqHead);
+    balanceReq.setBody(reqBody);
+
+    subscription = api.getBalance(balanceReq)
+        .a(AndroidSchedulers.mainThread())
+        .b(app.getScheduler())
+        .b(new BalanceObserver(MainPagerPresenter.this));
+  }
+
+  /**
+   * 关联view
+   *
+   * @param view 需要关联的view
+   */
+  public void setView(AdvertiseBalanceView view) {
+    this.view = view;
+  }
+
+  /**
+   * view已detach时调用
+   */
+  public void detach() {
+    // The view is cleared before unsubscribing. The unsubscribe then runs on a separate thread,
+    // and detach returns without waiting for it.
+    this.view = null;
+    // A null subscription means no request was ever started, so there is nothing to cancel.
+    if (subscription != null) {
+      Thread unsubTask = new Thread(new MainPagerUnsubscribeTask(this));
+      unsubTask.start();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package cn.com.quaritra.presenter;
+
+import android.text.TextUtils;
+
+import cn.com.quaritra.R;
+import cn.com.quaritra.crypto.PrefsManager;
+import cn.com.quaritra.net.HttpErrorUtil;
+
+import com.valvalio.aipay.client.po.realname.RealnameResp;
+
+import rx.Subscriber;
+
+/**
+ * 实名认证响应类
+ */
+class RealnameObserver extends Subscriber<RealnameResp> {
+  final RealnamePresenter presenter;
+
+  RealnameObserver(RealnamePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override public void onCompleted() {
+    presenter.view.hideLoading();
+  }
+
+  /**
+   * After the view is notified, the authentication result overwrites user_isRealname. That is the
+   * same key the login response fills.
+   */
+  @Override public void onNext(RealnameResp resp) {
+    String res_code = resp.getHead().getRes_code();
+    String res_desc = resp.getHead().getRes_desc();
+    if (TextUtils.equals(res_code, "0000")) {
+      presenter.view.onRealname(resp);
+      //保存数据
+      PrefsManager prefs = PrefsManager.getInstance(presenter.app);
+      prefs.putString("user_isRealname", resp.getBody().getAuthenResult());
+    } else {
+      presenter.view.showMessage(res_desc);
+    }
+  }
+
+  /**
+   * The loading indicator is left as is on error. Only onCompleted hides it.
+   */
+  @Override public void onError(Throwable e) {
+    // 网络异常时
+    if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+    } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+    } else {
+      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+    }
+  }
+}

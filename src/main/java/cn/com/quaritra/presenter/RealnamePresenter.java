@@ -1,0 +1,124 @@
+package cn.com.quaritra.presenter;
+
+import cn.com.quaritra.AiPayApplication;
+import cn.com.quaritra.callback.IdentityVerifyView;
+import cn.com.quaritra.net.ApiService;
+import cn.com.quaritra.common.RequestFactory;
+
+import com.valvalio.aipay.client.po.certType.CertTypeReq;
+import com.valvalio.aipay.client.po.certType.CertTypeReqBody;
+import com.valvalio.aipay.client.po.certType.CertTypeReqHead;
+import com.valvalio.aipay.client.po.gesture.IdentityReq;
+import com.valvalio.aipay.client.po.gesture.IdentityReqBody;
+import com.valvalio.aipay.client.po.gesture.IdentityReqHead;
+import com.valvalio.aipay.client.po.realname.RealnameReq;
+import com.valvalio.aipay.client.po.realname.RealnameReqBody;
+import com.valvalio.aipay.client.po.realname.RealnameReqHead;
+import com.valvalio.aipay.client.po.realname.RealnameVo;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * 实名认证发送请求类
+ */
+public class RealnamePresenter {
+  public static String TAG = "RealnamePresenter";
+  IdentityVerifyView view;
+  Subscription subscription;
+  AiPayApplication app;
+  private ApiService api;
+
+  /**
+   * 认证类型
+   */
+  public void loadCertTypes() {
+    // The loading text is shown before the application is read from the view, so a view must
+    // already be set through setView.
+    view.showLoading("获取认证类型中...");
+    app = view.getApplication2();
+    api = app.getComponent();
+    CertTypeReq certTypeReq = new CertTypeReq();
+    CertTypeReqHead reqHead =
+        (CertTypeReqHead) RequestFactory.getInstance(app).buildRequest(CertTypeReqHead.class);
+    CertTypeReqBody reqBody = new CertTypeReqBody();
+    certTypeReq.setHead(reqHead);
+    certTypeReq.setBody(reqBody);
+    // All three requests write the same subscription field. detach therefore cancels only the most
+    // recent one.
+    subscription = api.getCertTypes(certTypeReq).a(AndroidSchedulers.mainThread())
+        .b(app.getScheduler())
+        .b(new CertTypeObserver(RealnamePresenter.this));
+  }
+
+  /**
+   * 实名认证
+   */
+  public void authenticate(String cardNo, String cardType, String fullName) {
+    // cardNo, cardType and fullName go into a RealnameVo nested in the body. verifyIdentity puts
+    // its fields straight on the body instead.
+    view.showLoading("认证中...");
+    app = view.getApplication2();
+    api = app.getComponent();
+    RealnameReq realnameReq = new RealnameReq();
+    RealnameReqHead reqHead =
+        (RealnameReqHead) RequestFactory.getInstance(app).buildRequest(RealnameReqHead.class);
+    RealnameReqBody reqBody = new RealnameReqBody();
+    RealnameVo realnameVo = new RealnameVo();
+    realnameVo.setCardNo(cardNo);
+    realnameVo.setCardType(cardType);
+    realnameVo.setRealname(fullName);
+    reqBody.setRealname(realnameVo);
+    realnameReq.setHead(reqHead);
+    realnameReq.setBody(reqBody);
+    subscription = api.getRealname(realnameReq).a(AndroidSchedulers.mainThread())
+        .b(app.getScheduler())
+        .b(new RealnameObserver(RealnamePresenter.this));
+  }
+
+  /**
+   * 身份校验
+   */
+  public void verifyIdentity(String idCardNo, String cardType, String fullName) {
+    // Same loading text as authenticate. The reply goes to IdentityObserver, which hides loading
+    // only on completion.
+    view.showLoading("认证中...");
+    app = view.getApplication2();
+    api = app.getComponent();
+    IdentityReq identityReq = new IdentityReq();
+    IdentityReqHead reqHead =
+        (IdentityReqHead) RequestFactory.getInstance(app).buildRequest(IdentityReqHead.class);
+    IdentityReqBody reqBody = new IdentityReqBody();
+    // The ID fields are set directly on the request body. No nested value object is used here.
+    reqBody.setIdCardNo(idCardNo);
+    reqBody.setCardType(cardType);
+    reqBody.setFullName(fullName);
+    identityReq.setHead(reqHead);
+    identityReq.setBody(reqBody);
+    subscription = api.verifyIdentity(identityReq).a(AndroidSchedulers.mainThread())
+        .b(app.getScheduler())
+        .b(new IdentityObserver(RealnamePresenter.this));
+  }
+
+  /**
+   * 关联view
+   *
+   * @param view 需要关联的view
+   */
+  public void setView(IdentityVerifyView view) {
+    this.view = view;
+  }
+
+  /**
+   * view已detach时调用
+   */
+  public void detach() {
+    // The view is cleared first. Unsubscribing then happens on a separate thread, and detach
+    // returns without waiting for it.
+    this.view = null;
+    if (subscription != null) {
+      Thread unsubTask = new Thread(new RealnameUnsubscribeTask(this));
+      unsubTask.start();
+    }
+  }
+}

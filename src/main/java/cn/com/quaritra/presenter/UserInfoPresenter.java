@@ -1,0 +1,75 @@
+package cn.com.quaritra.presenter;
+
+import cn.com.quaritra.AiPayApplication;
+import cn.com.quaritra.common.RequestFactory;
+import cn.com.quaritra.callback.BalanceUserInfoView;
+import cn.com.quaritra.net.ApiService;
+
+import com.valvalio.aipay.client.po.balance.BalanceReq;
+import com.valvalio.aipay.client.po.balance.BalanceReqBody;
+import com.valvalio.aipay.client.po.balance.BalanceReqHead;
+import com.valvalio.aipay.client.po.login.UserInfoReq;
+import com.valvalio.aipay.client.po.login.UserInfoReqBody;
+import com.valvalio.aipay.client.po.login.UserInfoReqHead;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+public class UserInfoPresenter {
+
+    public static String TAG="UserinfoPresenter";
+    BalanceUserInfoView view;
+    AiPayApplication app;
+    rx.Subscription subscription;
+    private ApiService api;
+
+    public void detach() {
+
+        view=null;
+
+        if (subscription != null) {
+
+            new Thread(new UserInfoUnsubscribeTask(this)).start();
+        }
+    }
+
+    public void attachView(BalanceUserInfoView view) {
+
+        this.view = view;
+    }
+
+    public void fetchUserInfo() {
+
+        app = view.getApplication2();
+        api = app.getComponent();
+
+        UserInfoReq userInfoReq = new UserInfoReq();
+        UserInfoReqHead head = (UserInfoReqHead) RequestFactory.getInstance(app).buildRequest(UserInfoReqHead.class);
+        UserInfoReqBody body = new UserInfoReqBody();
+        userInfoReq.setHead(head);
+        userInfoReq.setBody(body);
+
+        subscription = api.getUserInfo(userInfoReq)
+                .a(AndroidSchedulers.mainThread())
+                .b(app.getScheduler())
+                .b(new UserInfoSubscriber(this));
+    }
+
+    public void fetchBalance() {
+
+        app = view.getApplication2();
+        api = app.getComponent();
+
+        BalanceReq balanceReq = new BalanceReq();
+        BalanceReqHead head = (BalanceReqHead) RequestFactory.getInstance(app).buildRequest(BalanceReqHead.class);
+        BalanceReqBody body = new BalanceReqBody();
+
+        balanceReq.setHead(head);
+        balanceReq.setBody(body);
+
+        subscription = api.getBalance(balanceReq)
+                .a(AndroidSchedulers.mainThread())
+                .b(app.getScheduler())
+                .b(new BalanceSubscriber(this));
+    }
+
+}

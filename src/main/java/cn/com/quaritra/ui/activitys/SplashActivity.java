@@ -1,0 +1,142 @@
+package cn.com.quaritra.ui.activitys;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import cn.com.quaritra.R;
+import cn.com.quaritra.crypto.PrefsManager;
+import cn.com.quaritra.callback.PlainView;
+import cn.com.quaritra.presenter.SplashPresenter;
+import cn.com.quaritra.ui.activitys.base.BaseActivity;
+import cn.com.privemex.base.BaseAppCompatActivity.TransitionMode;
+import cn.com.privemex.netstatus.NetUtils;
+import cn.com.privemex.netstatus.NetUtils.NetType;
+import cn.com.privemex.utils.AppUtils;
+import cn.com.privemex.utils.LogUtils;
+import cn.com.privemex.utils.WindowUtils;
+
+public class SplashActivity extends BaseActivity implements PlainView {
+    private PrefsManager prefs = null;
+    private SplashPresenter splashPresenter;
+
+    @Override
+    protected boolean hasPrimaryBackground() {
+        return false;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.load;
+    }
+
+    @Override
+    protected View getHeaderView() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        WindowUtils.setupDecorView(getWindow().getDecorView());
+        splashPresenter = new SplashPresenter();
+        splashPresenter.setView(this);
+        prefs = PrefsManager.getInstance(getApplication2());
+        try {
+            ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            // String.valueOf turns a missing CHANNEL_NAME entry into the text "null", which is
+            // then stored.
+            String chanel_name = String.valueOf(appInfo.metaData.get("CHANNEL_NAME"));
+            prefs.putString("channel_name", chanel_name);
+        } catch (PackageManager.NameNotFoundException e1) {
+        }
+
+        String versionName = AppUtils.getVersionName(context);
+        // The key includes the version name, so each new versionName shows the guide once.
+        boolean firstUse = prefs.getBoolean("app_first_use" + versionName, true);
+        String userToken = prefs.getString("user_token");
+        if (firstUse) {
+            LogUtils.log("HFG", "app is first use===================>");
+            // The flag is cleared before the 3000 ms delay ends. Leaving early still skips the
+            // guide on the next launch.
+            prefs.putBoolean("app_first_use" + versionName, false);
+            new Handler().postDelayed(new SplashToGuideTask(this), 3000);
+        } else {
+            LogUtils.log("HFG", "not first use!===============>");
+            if (NetUtils.isNetworkAvailable(context)) {
+                new Handler().postDelayed(new SplashToMainTask(this), 3000);
+            } else {
+                // On a later offline launch nothing navigates away, and only back can leave.
+                showToast("请您检查网络后重试");
+            }
+        }
+        // A stored session is restored on every launch, regardless of which branch above ran.
+        if (!TextUtils.isEmpty(userToken)) {
+            splashPresenter.restoreSession();
+        }
+    }
+
+    @Override
+    protected boolean enableTransition() {
+        return true;
+    }
+
+    @Override
+    protected boolean isNetworkRequired() {
+        return false;
+    }
+
+    @Override
+    protected TransitionMode getTransitionMode() {
+        return TransitionMode.SCALE;
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+
+    }
+
+    @Override
+    protected void onNetworkChanged(NetType networkType) {
+
+    }
+
+    @Override
+    protected void onNetworkError() {
+        showToast(getString(R.string.netfail));
+    }
+
+    @Override
+    public void showError(String msg) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showLoading(String msg) {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashPresenter.detach();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is swallowed while online. When offline it reaches default handling, so the user
+        // can leave.
+        if (NetUtils.isNetworkAvailable(context) && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

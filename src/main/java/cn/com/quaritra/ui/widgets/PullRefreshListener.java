@@ -1,0 +1,24 @@
+package cn.com.quaritra.ui.widgets;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+
+    final PullRefreshRecyclerView recyclerView;
+
+    PullRefreshListener(PullRefreshRecyclerView customrecyclerview) {
+        recyclerView = customrecyclerview;
+    }
+
+    /**
+     * The flag is set before refresh() so repeated swipe callbacks start only one refresh.
+     */
+    @Override
+    public void onRefresh() {
+        if (!recyclerView.isRefreshing) {
+            recyclerView.isRefreshing = true;
+            recyclerView.refresh();
+        }
+    }
+}

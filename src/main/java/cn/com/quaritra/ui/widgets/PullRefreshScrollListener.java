@@ -1,0 +1,32 @@
+package cn.com.quaritra.ui.widgets;
+
+import android.support.v7.widget.RecyclerView;
+
+class PullRefreshScrollListener extends RecyclerView.OnScrollListener {
+
+
+    final PullRefreshRecyclerView recyclerView;
+
+    PullRefreshScrollListener(PullRefreshRecyclerView customrecyclerview) {
+        recyclerView = customrecyclerview;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerview, int horizontal, int vertical) {
+        super.onScrolled(recyclerview, horizontal, vertical);
+        int lastVisibleItem = recyclerView.layoutManager.l();
+        int firstVisibleItem = recyclerView.layoutManager.k();
+        if (firstVisibleItem == 0) {
+            recyclerView.setPullRefreshEnable(true);
+        } else {
+            recyclerView.setPullRefreshEnable(false);
+        }
+        int total = recyclerView.layoutManager.A() - 1;
+        // The flag is set before loadMore so later scroll callbacks skip loading until it is
+        // cleared.
+        if (recyclerView.loadMoreEnabled && lastVisibleItem >= total && !recyclerView.isLoadingMore) {
+            recyclerView.isLoadingMore = true;
+            recyclerView.loadMore();
+        }
+    }
+}

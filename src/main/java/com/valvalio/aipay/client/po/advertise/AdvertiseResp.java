@@ -1,0 +1,20 @@
+package com.valvalio.aipay.client.po.advertise;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * The all-args constructor takes head then body; reordering these fields swaps its arguments.
+ */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class AdvertiseResp implements Serializable { 
+
+	private static final long serialVersionUID = 1L;
+	private AdvertiseRespHead head;
+    private AdvertiseRespBody body;
+}

@@ -1,0 +1,16 @@
+package com.valvalio.aipay.client.po.partner;
+
+import com.valvalio.aipay.client.po.partner.common.PartnerReqInfo;
+
+import java.io.Serializable;
+
+/**
+ * 交易请求请求头.
+ */
+public class PayTransactionReqInfo extends PartnerReqInfo implements Serializable {
+
+  /**
+   * Adds no fields; every header value comes from PartnerReqInfo.
+   */
+  private static final long serialVersionUID = 2344697386101253418L;
+}

@@ -1,0 +1,10 @@
+package com.valvalio.aipay.client.po.safetyquestion;
+
+import com.valvalio.aipay.client.po.base.ReqHeader;
+
+import lombok.Data;
+
+@Data
+public class AddSafetyQuestionReqHead extends ReqHeader {
+
+}

@@ -1,0 +1,7 @@
+package com.valvalio.aipay.client.po.safetyquestion;
+
+import com.valvalio.aipay.client.po.base.RespHead;
+
+public class SafetyQuestionListRspHead extends RespHead {
+
+}

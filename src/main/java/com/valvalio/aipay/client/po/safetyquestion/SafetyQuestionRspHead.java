@@ -1,0 +1,6 @@
+package com.valvalio.aipay.client.po.safetyquestion;
+
+import com.valvalio.aipay.client.po.base.RespHead;
+
+public class SafetyQuestionRspHead extends RespHead {
+}

@@ -1,0 +1,12 @@
+package com.valvalio.aipay.client.po.transaction;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class TransactionReq implements Serializable{
+	private static final long serialVersionUID = -8095349092769936784L;
+	TransactionReqHead head;
+	TransactionReqBody body;
+}
