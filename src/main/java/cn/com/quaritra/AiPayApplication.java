@@ -16,13 +16,14 @@ import cn.com.privemex.rxbus.annotation.accept.DefaultAcceptConfiguration;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import org.acra.ACRA;
 import org.acra.ReportingInteractionMode;
 import org.acra.annotation.ReportsCrashes;
 import org.acra.sender.HttpSender;
 
-import rx.d.d;
-import rx.e.n;
-import rx.j;
+import rx.plugins.RxJavaPlugins;
+import rx.schedulers.Schedulers;
+import rx.Scheduler;
 
 /**
  * Read by ACRA: crash reports are posted as JSON to formUri with basic auth, and the user sees the
@@ -45,7 +46,7 @@ public class AiPayApplication extends Application {
 
     static {
         // global rx error handler
-        d.a().a(new CrashErrorHandler());
+        RxJavaPlugins.getInstance().registerErrorHandler(new CrashErrorHandler());
     }
 
     public static LocalBroadcastManager getLocalBroadcastManager() {
@@ -61,12 +62,12 @@ public class AiPayApplication extends Application {
         // IntentFilter matching checks categories too, so a receiver's filter must list
         // CATEGORY_DEFAULT as well as "package.exit" to get this.
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        getLocalBroadcastManager().a(intent);
+        getLocalBroadcastManager().sendBroadcast(intent);
         System.gc();
     }
 
     private ApiService component;
-    private j scheduler;
+    private Scheduler scheduler;
     /**
      * ApplicationAcceptConfiguration hands this same pool and handler to the rxbus defaults
      * registered in onCreate.
@@ -84,9 +85,9 @@ public class AiPayApplication extends Application {
         return component;
     }
 
-    public j getScheduler() {
+    public Scheduler getScheduler() {
         if (scheduler == null) {
-            scheduler = n.e();
+            scheduler = Schedulers.io();
         }
         return scheduler;
     }
@@ -97,6 +98,7 @@ public class AiPayApplication extends Application {
         // Keep this first: anything below that reaches getLocalBroadcastManager needs appContext
         // already set.
         appContext = getApplicationContext();
+        ACRA.init(this);
         ImageLoaderUtil.getInstance().init(this);
         DefaultAcceptConfiguration.getInstance().registerAcceptConfiguration(new ApplicationAcceptConfiguration(this));
     }

@@ -1,13 +1,13 @@
 package cn.com.quaritra;
 
-import rx.d.a;
+import rx.plugins.RxJavaErrorHandler;
 
 /**
  * Registered in AiPayApplication's static block; it only prints each stack trace.
  */
-final class CrashErrorHandler extends a {
+final class CrashErrorHandler extends RxJavaErrorHandler {
     @Override
-    public void a(Throwable e) {
+    public void handleError(Throwable e) {
         e.printStackTrace();
     }
 }

@@ -3,9 +3,9 @@ package cn.com.quaritra.callback;
 public interface LifecycleView extends BaseView {
 
     /**
-     * 页面显示
+     * 验证码已发送
      */
-    void onStart();
+    void onCodeSent();
 
     /**
      * 页面消失

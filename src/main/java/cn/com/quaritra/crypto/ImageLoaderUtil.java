@@ -42,19 +42,19 @@ public class ImageLoaderUtil {
 		imageLoader = ImageLoader.getInstance();
 		imageLoader.init(ImageLoaderConfiguration.createDefault(context));
 
-		ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.j(context.getApplicationContext())
-				.a()
-				.a(
-						new com.nostra13.universalimageloader.a.b.a.b(
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())
+				.denyCacheImageMultipleSizesInMemory()
+				.memoryCache(
+						new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(
 								16777216))
-				.a(16777216)
-				.b(104857600)
-				.a()
-				.a(new com.nostra13.universalimageloader.a.a.b.c())
-				.a(QueueProcessingType.LIFO)
-				.d(100)
-				.b()
-				.c();
+				.memoryCacheSize(16777216)
+				.diskCacheSize(104857600)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.diskCacheFileCount(100)
+				.writeDebugLogs()
+				.build();
 
 		// A failure to apply this configuration is only logged.
 		try {
@@ -70,15 +70,15 @@ public class ImageLoaderUtil {
 				maxImage = 10000;
 			}
 			// Options are rebuilt on every call and kept in a shared static field.
-			displayOptions = new com.nostra13.universalimageloader.core.f().a(defaultImage)
-					.b(defaultImage)
-					.c(defaultImage)
-					.a(true)
-					.b(true)
-					.a(ImageScaleType.IN_SAMPLE_INT)
-					.a(new com.nostra13.universalimageloader.core.b.c(maxImage))
-					.a(Bitmap.Config.RGB_565)
-					.a(new com.nostra13.universalimageloader.core.b.b(300)).a();
+			displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(defaultImage)
+					.showImageForEmptyUri(defaultImage)
+					.showImageOnFail(defaultImage)
+					.cacheInMemory(true)
+					.cacheOnDisk(true)
+					.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+					.displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(maxImage))
+					.bitmapConfig(Bitmap.Config.RGB_565)
+					.displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
 
 			// Load failures go to ImageLoadFailListener, which only logs them.
 			imageLoader.displayImage(url, imageView, displayOptions, new ImageLoadFailListener(this));

@@ -30,11 +30,11 @@ public class PrefsManager {
 	}
 
 	private String encrypt(String str) {
-		return TripleDesUtil.encrypt(str, "<PREFS_SECRET_KEY>");
+		return TripleDesUtil.encrypt(str, "local-prefs-3des-key-0001");
 	}
 
 	private String decrypt(String str) {
-		return TripleDesUtil.decrypt(str, "<PREFS_SECRET_KEY>");
+		return TripleDesUtil.decrypt(str, "local-prefs-3des-key-0001");
 	}
 
 	/**

@@ -18,6 +18,7 @@ public class ApiFactory {
         OkHttpClient okHttpClient = new OkHttpClient();
         String channelId = "2";
         String channelSecret = "CHANNEL_SECRET_PLACEHOLDER";
+        String baseUrl = "https://www.payportal.example/aiPayServPortal/";
         try {
             Activity activity = AppManager.getInstance().currentActivity();
             ApplicationInfo info = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
@@ -25,13 +26,14 @@ public class ApiFactory {
             Object channelIdObj = info.metaData.get("CHANNEL_NAME");
             channelId = channelIdObj + "";
             channelSecret = info.metaData.getString("CHANNEL_SECRET");
+            baseUrl = info.metaData.getString("PORTAL_BASE_URL", baseUrl);
         } catch (PackageManager.NameNotFoundException e1) {
         }
         ChannelInterceptor channelInterceptor = new ChannelInterceptor(channelId, channelSecret);
         okHttpClient.interceptors().add(channelInterceptor);
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://www.payportal.example/aiPayServPortal/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -33,18 +33,18 @@ class AdvertiseObserver extends Subscriber<AdvertiseResp> {
     if (TextUtils.equals(res_code, "0000")) {
       presenter.view.onAdvertise(resp);
     } else {
-      presenter.view.showMessage(res_desc);
+      presenter.view.showError(res_desc);
     }
   }
 
   @Override public void onError(Throwable e) {
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_404));
     } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_500));
     } else {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+      presenter.view.showError(presenter.app.getString(R.string.netfail));
     }
     // After any network error the view is told to refresh, once the message has been shown.
     presenter.view.onRefresh();

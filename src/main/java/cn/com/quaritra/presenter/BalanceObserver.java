@@ -37,7 +37,7 @@ class BalanceObserver extends Subscriber<BalanceResp> {
       PrefsManager prefs = PrefsManager.getInstance(presenter.app);
       prefs.putString("user_money", resp.getBody().getBalance());
     } else {
-      presenter.view.showMessage(res_desc);
+      presenter.view.showError(res_desc);
     }
   }
 
@@ -48,11 +48,11 @@ class BalanceObserver extends Subscriber<BalanceResp> {
   @Override public void onError(Throwable e) {
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_404));
     } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_500));
     } else {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+      presenter.view.showError(presenter.app.getString(R.string.netfail));
     }
   }
 }

@@ -48,8 +48,8 @@ public class BillDetailPresenter {
         transactionDetailReq.setBody(body);
 
         subscription = api.getTransactionDetail(transactionDetailReq)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new BillDetailSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new BillDetailSubscriber(this));
     }
 }

@@ -50,9 +50,9 @@ public class BillListPresenter {
         req.setBody(body);
 
         subscription = api.getTransactions(req)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new BillListSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new BillListSubscriber(this));
 
     }
 }

@@ -34,7 +34,7 @@ class CertTypeObserver extends Subscriber<CertTypeResp> {
     if (TextUtils.equals(res_code, "0000")) {
       presenter.view.onCertTypes(resp);
     } else {
-      presenter.view.showMessage(res_desc);
+      presenter.view.showError(res_desc);
     }
   }
 
@@ -43,11 +43,11 @@ class CertTypeObserver extends Subscriber<CertTypeResp> {
     // 网络异常时
     if (e instanceof HttpException) {
       if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
-        presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+        presenter.view.showError(presenter.app.getString(R.string.netfail_404));
       } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
-        presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+        presenter.view.showError(presenter.app.getString(R.string.netfail_500));
       } else {
-        presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+        presenter.view.showError(presenter.app.getString(R.string.netfail));
       }
     }
   }

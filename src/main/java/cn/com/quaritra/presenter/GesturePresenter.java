@@ -51,9 +51,9 @@ public class GesturePresenter {
         req.setBody(body);
 
         subscription = api.setGesturePwd(req)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new GestureSetSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new GestureSetSubscriber(this));
     }
 
     public void modifyGesture(String newGesturePwd, String oldGesturePwd) {
@@ -73,9 +73,9 @@ public class GesturePresenter {
         req.setBody(body);
 
         subscription = api.verifyAfterSetPwd(req)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new GestureModifySubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new GestureModifySubscriber(this));
     }
 
     public void verifyIdentity(String fullName, String cardType, String idCardNo, String gesturePwd) {
@@ -97,9 +97,9 @@ public class GesturePresenter {
         req.setBody(body);
 
         subscription = api.getIdentityAfterSetPwd(req)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new IdentitySubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new IdentitySubscriber(this));
     }
 
     public void verifyGesture(String gesturePwd) {
@@ -118,9 +118,9 @@ public class GesturePresenter {
         req.setBody(body);
 
         subscription = api.updateGesturePwd(req)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new GestureVerifySubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new GestureVerifySubscriber(this));
     }
 
 }

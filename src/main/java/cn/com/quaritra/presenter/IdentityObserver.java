@@ -33,7 +33,7 @@ class IdentityObserver extends Subscriber<IdentityResp> {
     if (TextUtils.equals(res_code, "0000")) {
       presenter.view.onIdentity(resp);
     } else {
-      presenter.view.showMessage(res_desc);
+      presenter.view.showError(res_desc);
     }
   }
 
@@ -44,11 +44,11 @@ class IdentityObserver extends Subscriber<IdentityResp> {
   @Override public void onError(Throwable e) {
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_404));
     } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_500));
     } else {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+      presenter.view.showError(presenter.app.getString(R.string.netfail));
     }
   }
 }

@@ -33,9 +33,9 @@ class LoginObserver extends Subscriber<LoginResp> {
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     // The view is notified before the tokens and account flags below are stored. Any prefs read
-    // inside onLoginSuccess still see the previous values.
+    // inside onFinish still see the previous values.
     if (TextUtils.equals(res_code, "0000")) {
-      presenter.view.onLoginSuccess();
+      presenter.view.onFinish();
       // 保存数据
       PrefsManager prefs = PrefsManager.getInstance(presenter.app);
       LoginRespBody loginRespBody = resp.getBody();
@@ -49,20 +49,20 @@ class LoginObserver extends Subscriber<LoginResp> {
           loginRespBody.getLoginAccountRes().getIs_canRealGesture());
       prefs.putString("user_isGesture", loginRespBody.getLoginAccountRes().getIs_gesture());
     } else {
-      presenter.view.showMessage(res_desc);
+      presenter.view.showError(res_desc);
     }
   }
 
   @Override public void onError(Throwable e) {
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_404));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_404));
     } else if (HttpErrorUtil.getHttpErrorCode(e) == 500) {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail_500));
+      presenter.view.showError(presenter.app.getString(R.string.netfail_500));
     } else if (e instanceof JsonSyntaxException) {
-      presenter.view.showMessage("验证码错误");
+      presenter.view.showError("验证码错误");
     } else {
-      presenter.view.showMessage(presenter.app.getString(R.string.netfail));
+      presenter.view.showError(presenter.app.getString(R.string.netfail));
     }
   }
 }

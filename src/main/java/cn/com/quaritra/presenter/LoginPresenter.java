@@ -52,9 +52,9 @@ public class LoginPresenter {
         request.setBody(body);
 
         subscription = api.loginByPhoneCode(request)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new LoginPhoneCodeObserver(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new LoginPhoneCodeObserver(this));
     }
 
     public void login(String username, String password) {
@@ -75,9 +75,9 @@ public class LoginPresenter {
         loginReq.setBody(body);
 
         subscription = api.loginBySms(loginReq)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new LoginObserver(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new LoginObserver(this));
 
 
     }

@@ -42,9 +42,9 @@ public class MainPagerPresenter {
     // Both loads write the same subscription field. Starting the balance request replaces the
     // advertisement one, so detach cancels only the later of the two.
     subscription = api.getAdvertiseList(advertiseReq)
-        .a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new AdvertiseObserver(MainPagerPresenter.this));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new AdvertiseObserver(MainPagerPresenter.this));
   }
 
   /**
@@ -61,9 +61,9 @@ public class MainPagerPresenter {
     balanceReq.setBody(reqBody);
 
     subscription = api.getBalance(balanceReq)
-        .a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new BalanceObserver(MainPagerPresenter.this));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new BalanceObserver(MainPagerPresenter.this));
   }
 
   /**

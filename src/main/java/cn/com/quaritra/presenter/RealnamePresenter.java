@@ -46,9 +46,9 @@ public class RealnamePresenter {
     certTypeReq.setBody(reqBody);
     // All three requests write the same subscription field. detach therefore cancels only the most
     // recent one.
-    subscription = api.getCertTypes(certTypeReq).a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new CertTypeObserver(RealnamePresenter.this));
+    subscription = api.getCertTypes(certTypeReq).observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new CertTypeObserver(RealnamePresenter.this));
   }
 
   /**
@@ -71,9 +71,9 @@ public class RealnamePresenter {
     reqBody.setRealname(realnameVo);
     realnameReq.setHead(reqHead);
     realnameReq.setBody(reqBody);
-    subscription = api.getRealname(realnameReq).a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new RealnameObserver(RealnamePresenter.this));
+    subscription = api.getRealname(realnameReq).observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new RealnameObserver(RealnamePresenter.this));
   }
 
   /**
@@ -95,9 +95,9 @@ public class RealnamePresenter {
     reqBody.setFullName(fullName);
     identityReq.setHead(reqHead);
     identityReq.setBody(reqBody);
-    subscription = api.verifyIdentity(identityReq).a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new IdentityObserver(RealnamePresenter.this));
+    subscription = api.verifyIdentity(identityReq).observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new IdentityObserver(RealnamePresenter.this));
   }
 
   /**

@@ -46,11 +46,11 @@ public class SplashPresenter {
     tokenReq.setHead(reqHead);
     tokenReq.setBody(reqBody);
 
-    // SplashObserver handles the reply. The subscription is kept so detach can cancel it.
+    // LoginSubscriber handles the reply. The subscription is kept so detach can cancel it.
     subscription = api.refreshToken(tokenReq)
-        .a(AndroidSchedulers.mainThread())
-        .b(app.getScheduler())
-        .b(new SplashObserver(SplashPresenter.this));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(app.getScheduler())
+        .subscribe(new LoginSubscriber(SplashPresenter.this));
   }
 
   /**
@@ -70,7 +70,7 @@ public class SplashPresenter {
     // was made.
     this.view = null;
     if (subscription != null) {
-      Thread unsubTask = new Thread(new SplashUnsubscribeTask(this));
+      Thread unsubTask = new Thread(new LoginUnsubscribeTask(this));
       unsubTask.start();
     }
   }

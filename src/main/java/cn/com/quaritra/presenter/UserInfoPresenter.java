@@ -49,9 +49,9 @@ public class UserInfoPresenter {
         userInfoReq.setBody(body);
 
         subscription = api.getUserInfo(userInfoReq)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new UserInfoSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new UserInfoSubscriber(this));
     }
 
     public void fetchBalance() {
@@ -67,9 +67,9 @@ public class UserInfoPresenter {
         balanceReq.setBody(body);
 
         subscription = api.getBalance(balanceReq)
-                .a(AndroidSchedulers.mainThread())
-                .b(app.getScheduler())
-                .b(new BalanceSubscriber(this));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(app.getScheduler())
+                .subscribe(new BalanceSubscriber(this));
     }
 
 }

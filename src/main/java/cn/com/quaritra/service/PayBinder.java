@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import cn.com.quaritra.aidl.IRemoteServiceCallback;
 import cn.com.quaritra.aidl.PayServiceStub;
-import cn.com.privemex.utils.LogUtil;
+import cn.com.privemex.util.LogUtil;
 
 /**
  * Binder given to clients. pay() forwards the request through the registered callback and then

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import cn.com.privemex.utils.LogUtil;
+import cn.com.privemex.util.LogUtil;
 
 /**
  * Bound service. Each onBind creates a new PayBinder tied to this service and replaces the one

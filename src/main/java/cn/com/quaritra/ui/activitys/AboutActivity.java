@@ -16,7 +16,7 @@ import cn.com.quaritra.ui.activitys.base.BaseSwipeBackActivity;
 import cn.com.quaritra.ui.widgets.ConfirmDialog;
 import cn.com.privemex.base.BaseAppCompatActivity;
 import cn.com.privemex.netstatus.NetUtils;
-import cn.com.privemex.utils.AppUtils;
+import cn.com.privemex.util.AppInfoUtil;
 
 /**
  * 关于
@@ -43,14 +43,14 @@ public class AboutActivity extends BaseSwipeBackActivity {
     }
 
     @Override
-    protected View createCustomView() {
+    protected View getHeaderView() {
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // The title and back button are not @Bind fields, so they are looked up by id here. Both
-        // ids must exist in the inflated layout by the time initViews runs.
+        // ids must exist in the inflated layout by the time initView runs.
         titleText = ButterKnife.findById(this, R.id.title);
         backButton = ButterKnife.findById(this, R.id.left_btn);
 
@@ -59,7 +59,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
         backButton.setOnClickListener(new AboutFinishListener(this));
         // The version name is shown with a "v" prefix. For example, versionName "2.1" shows as
         // "v2.1".
-        aboutTvCode.setText("v" + AppUtils.getPackageInfo(this).versionName);
+        aboutTvCode.setText("v" + AppInfoUtil.getPackageInfo(this).versionName);
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent.getActivity(this, 0, intent, 0);
@@ -72,7 +72,7 @@ public class AboutActivity extends BaseSwipeBackActivity {
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void initData(Bundle bundle) {
 
     }
 

@@ -66,12 +66,12 @@ public class BillDetaileActivity extends BaseActivity implements TransactionDeta
     }
 
     @Override
-    protected View createCustomView() {
+    protected View getHeaderView() {
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         // The presenter is attached before loadDetail so the reply has a view to reach in
         // onTransactionDetail.
@@ -83,7 +83,7 @@ public class BillDetaileActivity extends BaseActivity implements TransactionDeta
         titleText.setText(R.string.billdetaile_s);
         backButton.setBackgroundResource(R.drawable.btn_back);
         backButton.setOnClickListener(new BillDetailFinishListener(this));
-        // transactionInfo comes from readExtras. If the "infoVo" extra is missing, it is null and
+        // transactionInfo comes from initData. If the "infoVo" extra is missing, it is null and
         // this call throws.
         presenter.loadDetail(transactionInfo.getTradeDetailId());
 
@@ -94,7 +94,7 @@ public class BillDetaileActivity extends BaseActivity implements TransactionDeta
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         // The extra under "infoVo" must be a serialized TransactionInfoVo, or this cast fails.
         this.transactionInfo = (TransactionInfoVo) bundle.getSerializable("infoVo");
     }

@@ -47,12 +47,12 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
     }
 
     @Override
-    protected View createCustomView() {
+    protected View getHeaderView() {
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         ScreenUtils.setupDecorView(getWindow().getDecorView());
         pageViews = new ArrayList<>();
         // One LayoutParams instance is shared by all page images.
@@ -79,7 +79,7 @@ public class GuidePageActivity extends BaseActivity implements ViewPager.OnPageC
     }
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void initData(Bundle bundle) {
 
     }
 

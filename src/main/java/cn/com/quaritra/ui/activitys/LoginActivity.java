@@ -53,12 +53,12 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
     }
 
     @Override
-    protected View createCustomView() {
+    protected View getHeaderView() {
         return null;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
         // The presenter is attached before any listener that calls it is installed.
         presenter = new LoginPresenter();
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
     private String requestSource;
 
     @Override
-    protected void readExtras(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         // Decides which RxBus event onFinish posts. It is null when the extra is absent.
         requestSource = bundle.getString("login_request");
     }
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
     private LoginPresenter presenter;
 
     @Override
-    public void showError(String msg) {
+    public void showLoading(String msg) {
         showLoading2(msg);
 
     }
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
 
 
     @Override
-    public void showLoading(String msg) {
+    public void showError(String msg) {
         hideLoading2();
         showToast(msg);
     }

@@ -20,7 +20,7 @@ import cn.com.privemex.base.BaseAppCompatActivity.TransitionMode;
 import cn.com.privemex.netstatus.NetUtils.NetType;
 import cn.com.privemex.rxbus.RxBus;
 
-import rx.a_2;
+import rx.Observable;
 
 public class MainActivity extends BaseActivity {
 
@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity {
             R.drawable.tab_zh_btn
     };
     private String[] tabTags = new String[]{"zy", "zd", "zh"};
-    private a_2<String> billLoginSubscription;
+    private Observable<String> billLoginSubscription;
 
     FragmentTabHost tabHost;
     long lastBackPressTime;
@@ -86,9 +86,9 @@ public class MainActivity extends BaseActivity {
         // The subscription is kept in a field so onDestroy can unregister it under the same
         // "main_bill_login" tag.
         billLoginSubscription= RxBus.get().register("main_bill_login",String.class);
-        billLoginSubscription.b(rx.e.n.c())
-                .a(rx.a.b.a.a())
-                .a(MainLoginCallback.create(this));
+        billLoginSubscription.subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MainLoginCallback.create(this));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
         return true;
     }
 
-    private void scheduleLoginRedirect(final String originPageId) {
+    void scheduleLoginRedirect(final String originPageId) {
         // The Handler binds to the calling thread's looper, and MainSelectTabTask runs 100 ms
         // later.
         new Handler().postDelayed(new MainSelectTabTask(this), 100);

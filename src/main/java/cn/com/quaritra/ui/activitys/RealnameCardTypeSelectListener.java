@@ -14,8 +14,8 @@ class RealnameCardTypeSelectListener extends DialogClickHandler {
     public void onClick(View view) {
         // The selected index must lie within certTypes, or get throws; index, card type and shown
         // name are stored before dismissing.
-        activity.selectedCertIndex = activity.certTypeDialog.getSelectedIndex();
-        CertTypeVo cert = activity.certTypes.get(activity.certTypeDialog.getSelectedIndex());
+        activity.selectedCertIndex = activity.certTypeDialog.getSelected();
+        CertTypeVo cert = activity.certTypes.get(activity.certTypeDialog.getSelected());
         activity.selectedCardType = cert.getCardType();
         String selected = String.valueOf(cert.getCardName());
         activity.idEtCardtype.setText(selected);

@@ -107,7 +107,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     }
 
     @Override
-    public void showError(String paramString) {
+    public void showLoading(String paramString) {
         showLoading2(paramString);
     }
 
@@ -117,7 +117,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     }
 
     @Override
-    public void showLoading(String paramString) {
+    public void showError(String paramString) {
         showToast(paramString);
     }
 
@@ -139,7 +139,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     @Override
     protected void initView() {
         this.presenter = new RealnamePresenter();
-        this.presenter.attachView(this);
+        this.presenter.setView(this);
         titleView = ButterKnife.findById(this,R.id.title);
         backButton = ButterKnife.findById(this,R.id.left_btn);
         titleView.setText("实名认证");

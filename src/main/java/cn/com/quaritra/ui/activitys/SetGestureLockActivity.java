@@ -110,7 +110,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
     }
 
     @Override
-    public void showError(String msg) {
+    public void showLoading(String msg) {
         showLoading2(msg);
     }
 
@@ -120,7 +120,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
     }
 
     @Override
-    public void showLoading(String msg) {
+    public void showError(String msg) {
         showToast(msg);
         finish();
     }

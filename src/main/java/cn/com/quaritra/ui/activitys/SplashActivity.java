@@ -16,9 +16,9 @@ import cn.com.quaritra.ui.activitys.base.BaseActivity;
 import cn.com.privemex.base.BaseAppCompatActivity.TransitionMode;
 import cn.com.privemex.netstatus.NetUtils;
 import cn.com.privemex.netstatus.NetUtils.NetType;
-import cn.com.privemex.utils.AppUtils;
-import cn.com.privemex.utils.LogUtils;
-import cn.com.privemex.utils.WindowUtils;
+import cn.com.privemex.util.AppInfoUtil;
+import cn.com.privemex.util.LogUtil;
+import cn.com.privemex.utils.ScreenUtils;
 
 public class SplashActivity extends BaseActivity implements PlainView {
     private PrefsManager prefs = null;
@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivity implements PlainView {
 
     @Override
     protected void initView() {
-        WindowUtils.setupDecorView(getWindow().getDecorView());
+        ScreenUtils.setupDecorView(getWindow().getDecorView());
         splashPresenter = new SplashPresenter();
         splashPresenter.setView(this);
         prefs = PrefsManager.getInstance(getApplication2());
@@ -54,18 +54,18 @@ public class SplashActivity extends BaseActivity implements PlainView {
         } catch (PackageManager.NameNotFoundException e1) {
         }
 
-        String versionName = AppUtils.getVersionName(context);
+        String versionName = AppInfoUtil.getAppVersion(context);
         // The key includes the version name, so each new versionName shows the guide once.
         boolean firstUse = prefs.getBoolean("app_first_use" + versionName, true);
         String userToken = prefs.getString("user_token");
         if (firstUse) {
-            LogUtils.log("HFG", "app is first use===================>");
+            LogUtil.log("HFG", "app is first use===================>");
             // The flag is cleared before the 3000 ms delay ends. Leaving early still skips the
             // guide on the next launch.
             prefs.putBoolean("app_first_use" + versionName, false);
             new Handler().postDelayed(new SplashToGuideTask(this), 3000);
         } else {
-            LogUtils.log("HFG", "not first use!===============>");
+            LogUtil.log("HFG", "not first use!===============>");
             if (NetUtils.isNetworkAvailable(context)) {
                 new Handler().postDelayed(new SplashToMainTask(this), 3000);
             } else {

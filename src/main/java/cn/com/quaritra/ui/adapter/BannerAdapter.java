@@ -2,7 +2,7 @@ package cn.com.quaritra.ui.adapter;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +11,7 @@ import com.valvalio.aipay.client.po.advertise.IconPicVo;
 
 import java.util.List;
 
-public class BannerAdapter extends bo {
+public class BannerAdapter extends PagerAdapter {
 
 	Context context;
 	private List<ImageView> views;
@@ -20,7 +20,7 @@ public class BannerAdapter extends bo {
 	private AdvertiseResp response;
 
 	/**
-	 * With this constructor views stays null and b() reports 0 pages.
+	 * With this constructor views stays null and getCount() reports 0 pages.
 	 */
 	public BannerAdapter() {
 
@@ -36,7 +36,7 @@ public class BannerAdapter extends bo {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		int count = 0;
 		if (views != null) {
 			// Looping reports Integer.MAX_VALUE pages so paging seems endless. Positions map onto
@@ -47,12 +47,12 @@ public class BannerAdapter extends bo {
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view == object;
 	}
 
 	@Override
-	public Object a(View container, int position) {
+	public Object instantiateItem(View container, int position) {
 		View view = null;
 		if (loop) {
 			if (views.size() == 0)
@@ -78,7 +78,7 @@ public class BannerAdapter extends bo {
 	}
 
 	@Override
-	public void a(View container, int position, Object object) {
+	public void destroyItem(View container, int position, Object object) {
 		// In loop mode views are not removed here; they are detached when reused instead.
 		if (!loop)
 			((ViewPager) container).removeView(views.get(position));

@@ -1,30 +1,30 @@
 package cn.com.quaritra.ui.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ag;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 
 import java.util.List;
 
 /**
- * Pages come from the caller's list in order: a() returns fragments.get(position) and b() returns
+ * Pages come from the caller's list in order: getItem() returns fragments.get(position) and getCount() returns
  * its size.
  */
-public class FragmentListAdapter extends ag {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 	private List<Fragment> fragments;
 
-	public FragmentListAdapter(v fm, List<Fragment> fragments) {
+	public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
 		super(fm);
 		this.fragments = fragments;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		return fragments.get(position);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return fragments.size();
 	}
 

@@ -62,10 +62,10 @@ public class IconGridAdapter extends BaseAdapter {
 
 		IconPicVo item = items.get(position);
 		// The image URL is the portal prefix followed by the item's picture path.
-		Picasso.a(context)
-				.a("https://www.pay-portal.example/payServPortal/" + item.getToolPicUrl())
-				.a(R.mipmap.tool_default_pic)
-				.b(R.mipmap.tool_default_pic).a(holder.icon);
+		Picasso.with(context)
+				.load("https://www.pay-portal.example/payServPortal/" + item.getToolPicUrl())
+				.placeholder(R.mipmap.tool_default_pic)
+				.error(R.mipmap.tool_default_pic).into(holder.icon);
 		// String.valueOf shows a null title as "null" instead of failing.
 		holder.title.setText(String.valueOf(item.getToolTitle()));
 

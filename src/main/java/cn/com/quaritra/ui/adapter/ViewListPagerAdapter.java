@@ -2,16 +2,16 @@ package cn.com.quaritra.ui.adapter;
 
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import java.util.List;
 
 /**
- * Pager over a fixed list of views. Each view is its own page key; a(container, position) adds it
- * and the three-argument a removes it.
+ * Pager over a fixed list of views. Each view is its own page key; instantiateItem adds it
+ * and destroyItem removes it.
  */
-public class ViewListPagerAdapter extends bo {
+public class ViewListPagerAdapter extends PagerAdapter {
 
 	private List<View> views;
 
@@ -20,29 +20,29 @@ public class ViewListPagerAdapter extends bo {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// 返回页卡的数量
 		return views != null ? views.size() : 0;
 	}
 
 	@Override
-	public boolean a(View view, Object object) {
+	public boolean isViewFromObject(View view, Object object) {
 		return view == object;
 	}
 
 	@Override
-	public Object a(View container, int position) {
+	public Object instantiateItem(View container, int position) {
 		((ViewPager) container).addView(views.get(position), 0);
 		return views.get(position);
 	}
 
 	@Override
-	public void a(View container, int position, Object object) {
+	public void destroyItem(View container, int position, Object object) {
 		((ViewPager) container).removeView(views.get(position));
 	}
 
 	@Override
-	public void a(Parcelable state, ClassLoader loader) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 
 	}
 
@@ -50,17 +50,17 @@ public class ViewListPagerAdapter extends bo {
 	 * No state is saved, so nothing is restored when the pager is recreated.
 	 */
 	@Override
-	public Parcelable a() {
+	public Parcelable saveState() {
 		return null;
 	}
 
 	@Override
-	public void a(View container) {
+	public void startUpdate(View container) {
 
 	}
 
 	@Override
-	public void b(View container) {
+	public void finishUpdate(View container) {
 
 	}
 

@@ -37,7 +37,7 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
     List<Fragment> fragments = new ArrayList<>();
     fragments.add(new FragmentBillAll());
     fragments.add(new FragmentBillIng());
-    FragmentListAdapter adapter = new FragmentListAdapter(this.h().f(), fragments);
+    FragmentListAdapter adapter = new FragmentListAdapter(this.getActivity().getSupportFragmentManager(), fragments);
     viewPager.setAdapter(adapter);
     viewPager.setCurrentItem(0);
 
@@ -52,14 +52,14 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
         // Same styling as onClick; keep both in sync when the tab look changes.
         switch (i) {
           case 0:
-            allTab.setTextColor(i().getColor(R.color.main));
-            ongoingTab.setTextColor(i().getColor(R.color.white));
+            allTab.setTextColor(getResources().getColor(R.color.main));
+            ongoingTab.setTextColor(getResources().getColor(R.color.white));
             allTab.setBackgroundResource(R.mipmap.ic_bill_all_sel);
             ongoingTab.setBackgroundResource(R.mipmap.ic_bill_ongoing_nor);
             break;
           case 1:
-            allTab.setTextColor(i().getColor(R.color.white));
-            ongoingTab.setTextColor(i().getColor(R.color.main));
+            allTab.setTextColor(getResources().getColor(R.color.white));
+            ongoingTab.setTextColor(getResources().getColor(R.color.main));
             allTab.setBackgroundResource(R.mipmap.ic_bill_all_nor);
             ongoingTab.setBackgroundResource(R.mipmap.ic_bill_ongoing_sel);
             break;
@@ -74,7 +74,7 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // The inflated view is kept across view re-creation, so initViews and its listeners run once
     // per fragment instance.
@@ -97,16 +97,16 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.bill_tv_all:
-        allTab.setTextColor(i().getColor(R.color.main));
-        ongoingTab.setTextColor(i().getColor(R.color.white));
+        allTab.setTextColor(getResources().getColor(R.color.main));
+        ongoingTab.setTextColor(getResources().getColor(R.color.white));
         allTab.setBackgroundResource(R.mipmap.ic_bill_all_sel);
         ongoingTab.setBackgroundResource(R.mipmap.ic_bill_ongoing_nor);
         // Also triggers onPageSelected when the page changes, which reapplies the same styling.
         viewPager.setCurrentItem(0);
         break;
       case R.id.bill_tv_ongoing:
-        allTab.setTextColor(i().getColor(R.color.white));
-        ongoingTab.setTextColor(i().getColor(R.color.main));
+        allTab.setTextColor(getResources().getColor(R.color.white));
+        ongoingTab.setTextColor(getResources().getColor(R.color.main));
         allTab.setBackgroundResource(R.mipmap.ic_bill_all_nor);
         ongoingTab.setBackgroundResource(R.mipmap.ic_bill_ongoing_sel);
         viewPager.setCurrentItem(1);

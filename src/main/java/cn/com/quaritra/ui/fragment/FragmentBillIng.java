@@ -51,7 +51,7 @@ public class FragmentBillIng extends Fragment
   }
 
   private void initFooter() {
-    footerView = new TextView(this.g());
+    footerView = new TextView(this.getContext());
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
     params.setMargins(20, 20, 20, 20);
@@ -61,8 +61,8 @@ public class FragmentBillIng extends Fragment
     footerView.setOnClickListener(view -> onFooterClick(view));
   }
 
-  private void onFooterClick(View view) {
-    footerView.setText(this.a(R.string.loading1));
+  void onFooterClick(View view) {
+    footerView.setText(this.getString(R.string.loading1));
     footerView.setClickable(false);
     onNegativeClick();
   }
@@ -84,7 +84,7 @@ public class FragmentBillIng extends Fragment
 
   @Nullable
   @Override
-  public View a(LayoutInflater inflater, @Nullable ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.bill_page_ing, container, false);
     // 初始化
@@ -106,7 +106,7 @@ public class FragmentBillIng extends Fragment
 
   @Override
   public AiPayApplication getApplication2() {
-    return (AiPayApplication) h().getApplication();
+    return (AiPayApplication) getActivity().getApplication();
   }
 
   @Override
@@ -120,10 +120,10 @@ public class FragmentBillIng extends Fragment
     footerView.setClickable(false);
 
     transactions.addAll(rspTransactions);
-    adapter = new BillInfoAdapter(h(), transactions, null, footerView);
+    adapter = new BillInfoAdapter(getActivity(), transactions, null, footerView);
     adapter.setListener(new BillIngItemClickListener(this));
     recyclerView.setAdapter(adapter);
-    adapter.e();
+    adapter.notifyDataSetChanged();
 
     if (transactions != null && transactions.size() == 0) {
       emptyView.setVisibility(View.VISIBLE);
@@ -132,9 +132,9 @@ public class FragmentBillIng extends Fragment
       // A response of fewer than 10 items ends paging. Example: 10 items set the cursor to the
       // tenth item's id and allow load-more; a following response of 4 shows "no more data".
       recyclerView.setPullLoadMoreEnable(false);
-      footerView.setText(this.a(R.string.nomoredata));
+      footerView.setText(this.getString(R.string.nomoredata));
     } else {
-      footerView.setText(this.a(R.string.loading1));
+      footerView.setText(this.getString(R.string.loading1));
       recyclerView.setPullLoadMoreEnable(true);
       // The cursor only moves on a full page, so it is unchanged after a short one.
       lastTradeDetailId = transactions.get(transactions.size() - 1).getTradeDetailId();
@@ -145,12 +145,12 @@ public class FragmentBillIng extends Fragment
       footerView.setText("");
     }
 
-    int position = recyclerView.getLayoutManager().l();
+    int position = recyclerView.getLayoutManager().findLastVisibleItemPosition();
 
     if (TextUtils.equals(requestMode, refreshTag)) {
-      adapter.e();
+      adapter.notifyDataSetChanged();
     } else {
-      adapter.a(position, transactions.size());
+      adapter.notifyItemRangeChanged(position, transactions.size());
     }
 
     recyclerView.setRefreshCompleted();
@@ -158,7 +158,7 @@ public class FragmentBillIng extends Fragment
   }
 
   @Override
-  public void showError(String msg) {
+  public void showLoading(String msg) {
   }
 
   @Override
@@ -167,7 +167,7 @@ public class FragmentBillIng extends Fragment
   }
 
   @Override
-  public void showLoading(String msg) {
+  public void showError(String msg) {
     emptyView.setText(msg);
     emptyView.setVisibility(View.VISIBLE);
     recyclerView.setRefreshCompleted();
@@ -175,9 +175,9 @@ public class FragmentBillIng extends Fragment
   }
 
   @Override
-  public void s() {
-    super.s();
-    // Detaches the presenter attached in a().
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Detaches the presenter attached in onCreateView().
     presenter.detach();
   }
 }

@@ -40,7 +40,7 @@ import cn.com.quaritra.util.BitmapUtils;
 import cn.com.quaritra.util.FileUtils;
 import cn.com.quaritra.crypto.PrefsManager;
 import cn.com.privemex.base.BaseWebActivity;
-import cn.com.privemex.utils.LogUtils;
+import cn.com.privemex.util.LogUtil;
 
 import com.valvalio.aipay.client.po.balance.BalanceResp;
 import com.valvalio.aipay.client.po.login.UserInfoResp;
@@ -103,7 +103,7 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     private String userToken;
     /**
      * Built once when the fragment is created. Crop output files go here, not under
-     * StoragePaths.APP_DIR.
+     * StoragePaths.HUAFT_DIR.
      */
     private final String photoDir = Environment.getExternalStorageDirectory().getPath() + "/oldphotos/";
     /**
@@ -126,9 +126,9 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
         presenter = new UserInfoPresenter();
         presenter.attachView(this);
         prefs = PrefsManager.getInstance(getContext().getApplicationContext());
-        // Computed once from the phone stored at this moment. With phone "123" this is APP_DIR +
+        // Computed once from the phone stored at this moment. With phone "123" this is HUAFT_DIR +
         // "123imgHead.jpg", the same name saveBitmap writes when a phone is stored.
-        headImagePath = StoragePaths.APP_DIR + prefs.getString("user_phone") + "imgHead.jpg";
+        headImagePath = StoragePaths.HUAFT_DIR + prefs.getString("user_phone") + "imgHead.jpg";
         refreshView();
         zhEvUsername.setOnFocusChangeListener(new ZhNicknameFocusListener(this));
         zyCbDisplay.setOnCheckedChangeListener(new ZhCbDisplayCheckedListener(this));
@@ -157,7 +157,7 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
         String money = prefs.getString("user_money");
         String nickname = prefs.getString("user_nickname");
 
-        String headPath = StoragePaths.APP_DIR + phone + "imgHead.jpg";
+        String headPath = StoragePaths.HUAFT_DIR + phone + "imgHead.jpg";
         // The default avatar is used when no saved file exists or when decoding it throws, since
         // the exception is swallowed.
         boolean ifExist = FileUtils.exists(headPath);
@@ -305,10 +305,10 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
             byte[] bs = bo.toByteArray();
             // buildPhotoFileName runs again here, and with a phone stored each call deletes
             // photoDir's copy of the avatar.
-            File f = new File(StoragePaths.APP_DIR + buildPhotoFileName());
-            String saveURL = StoragePaths.APP_DIR + buildPhotoFileName();
-            LogUtils.d("HFG", "saveURL:" + saveURL);
-            File file = new File(StoragePaths.APP_DIR);
+            File f = new File(StoragePaths.HUAFT_DIR + buildPhotoFileName());
+            String saveURL = StoragePaths.HUAFT_DIR + buildPhotoFileName();
+            LogUtil.log("HFG", "saveURL:" + saveURL);
+            File file = new File(StoragePaths.HUAFT_DIR);
             // 文件夹是否已经存在
             if (!file.exists()) {
                 // As above, only the final folder is created.
@@ -460,8 +460,8 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     ChoiceDialog choiceDialog;
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         // The token is re-read on every call, since login may have changed it. User info is
         // fetched only when logged in, and onUserInfo then calls refreshView.
         userToken = prefs.getString("user_token");
@@ -471,10 +471,10 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     }
 
     @Override
-    public void s() {
+    public void onDestroyView() {
         // The presenter is detached before the superclass call.
         presenter.detach();
-        super.s();
+        super.onDestroyView();
     }
 
     @OnClick(R.id.zh_iv_changename)

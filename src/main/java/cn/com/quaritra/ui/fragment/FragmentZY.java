@@ -149,7 +149,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    protected View getLayoutView() {
+    protected View createCustomView() {
         return null;
     }
 
@@ -157,7 +157,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     protected void initViews() {
         // prefs must be set before the token and display flag are read below.
         prefs = PrefsManager.getInstance(getApplication2());
-        // Any "main_login" event reloads balance and adverts. The registration is released in s().
+        // Any "main_login" event reloads balance and adverts. The registration is released in onDestroyView().
         loginSubscription = RxBus.get().register("main_login", String.class);
         loginSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(s -> reloadData(s));
         titleView = (TextView) ButterKnife.findById(getActivity(), R.id.title);
@@ -295,7 +295,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void showError(String errorMsg) {
+    public void showLoading(String errorMsg) {
     }
 
     @Override
@@ -303,7 +303,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void showLoading(String msg) {
+    public void showError(String msg) {
         showMessage(msg);
     }
 
@@ -312,8 +312,8 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroyView() {
+        super.onDestroyView();
         presenter.detach();
         RxBus.get().unregister("main_login", loginSubscription);
     }

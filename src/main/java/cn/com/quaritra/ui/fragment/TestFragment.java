@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.quaritra.R;
 import cn.com.privemex.base.BaseLazyFragment;
-import cn.com.privemex.utils.LogUtil;
+import cn.com.privemex.util.LogUtil;
 
 /**
  * Lazy fragment whose visibility and setup callbacks only write log lines, showing when

@@ -14,14 +14,14 @@ class PullRefreshScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerview, int horizontal, int vertical) {
         super.onScrolled(recyclerview, horizontal, vertical);
-        int lastVisibleItem = recyclerView.layoutManager.l();
-        int firstVisibleItem = recyclerView.layoutManager.k();
+        int lastVisibleItem = recyclerView.layoutManager.findLastVisibleItemPosition();
+        int firstVisibleItem = recyclerView.layoutManager.findFirstVisibleItemPosition();
         if (firstVisibleItem == 0) {
             recyclerView.setPullRefreshEnable(true);
         } else {
             recyclerView.setPullRefreshEnable(false);
         }
-        int total = recyclerView.layoutManager.A() - 1;
+        int total = recyclerView.layoutManager.getItemCount() - 1;
         // The flag is set before loadMore so later scroll callbacks skip loading until it is
         // cleared.
         if (recyclerView.loadMoreEnabled && lastVisibleItem >= total && !recyclerView.isLoadingMore) {

@@ -31,7 +31,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("package.exit");
         intentFilter.addCategory("android.intent.category.DEFAULT");
-        AiPayApplication.getLocalBroadcastManager().a(exitReceiver,intentFilter);
+        AiPayApplication.getLocalBroadcastManager().registerReceiver(exitReceiver,intentFilter);
     }
 
     //注销退出广播
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("package.exit");
         intentFilter.addCategory("android.intent.category.DEFAULT");
-        AiPayApplication.getLocalBroadcastManager().a(exitReceiver);
+        AiPayApplication.getLocalBroadcastManager().unregisterReceiver(exitReceiver);
     }
 
     @Override
