@@ -1,0 +1,93 @@
+package cn.com.quaritra;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.valvalio.aipay.portal.PortalStub;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import cn.com.privemex.base.AppManager;
+import cn.com.privemex.rxbus.RxBus;
+import cn.com.quaritra.crypto.PrefsManager;
+import cn.com.quaritra.ui.activitys.LoginActivity;
+
+/**
+ * Starts the portal stand-in on a loopback port and points the app at it through the
+ * PORTAL_BASE_URL meta-data, as a run on this machine does. The app's singletons outlive a test in
+ * Robolectric's sandbox, so they are dropped before each one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PortalTestBase {
+    public static final String PHONE = "13800138000";
+    protected PortalStub portal;
+    protected AiPayApplication app;
+
+    @Before
+    public void startPortal() throws Exception {
+        reset(PrefsManager.class, "instance");
+        reset(AppManager.class, "instance");
+        reset(RxBus.class, "instance");
+        reset(AiPayApplication.class, "localBroadcastManager");
+        app = (AiPayApplication) RuntimeEnvironment.getApplication();
+        Bundle meta = shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
+        portal = PortalStub.start(meta.getString("CHANNEL_SECRET"));
+        meta.putString("PORTAL_BASE_URL", portal.baseUrl());
+    }
+
+    @After
+    public void stopPortal() {
+        portal.stop();
+    }
+
+    private static void reset(Class<?> type, String field) throws Exception {
+        Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds; the portal answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    public PrefsManager prefs() {
+        return PrefsManager.getInstance(app);
+    }
+
+    /** Signs in as a user does: phone, send code, the code the portal sent, login. */
+    protected ActivityController<LoginActivity> login(String phone) throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        final LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.login_et_userphone)).setText(phone);
+        activity.findViewById(R.id.login_btn_sendcode).performClick();
+        final String mobile = phone;
+        waitFor(() -> portal.lastCode(mobile) != null);
+        ((EditText) activity.findViewById(R.id.login_et_sendcode)).setText(portal.lastCode(phone));
+        final Button button = activity.findViewById(R.id.login_btn_login);
+        waitFor(button::isEnabled);
+        button.performClick();
+        waitFor(() -> !prefs().getString("user_token").isEmpty() && activity.isFinishing());
+        return controller;
+    }
+}
