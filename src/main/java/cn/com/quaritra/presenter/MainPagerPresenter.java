@@ -12,8 +12,8 @@ import com.valvalio.aipay.client.po.balance.BalanceReq;
 import com.valvalio.aipay.client.po.balance.BalanceReqBody;
 import com.valvalio.aipay.client.po.balance.BalanceReqHead;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 首页发送请求类
@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class MainPagerPresenter {
   public static String TAG = "MainPagerPresenter";
   AdvertiseBalanceView view;
-  Subscription subscription;
+  CompositeSubscription subscription = new CompositeSubscription();
   AiPayApplication app;
   private ApiService api;
 
@@ -39,12 +39,11 @@ public class MainPagerPresenter {
     AdvertiseReqBody reqBody = new AdvertiseReqBody();
     advertiseReq.setHead(reqHead);
     advertiseReq.setBody(reqBody);
-    // Both loads write the same subscription field. Starting the balance request replaces the
-    // advertisement one, so detach cancels only the later of the two.
-    subscription = api.getAdvertiseList(advertiseReq)
+    // Both loads are added to the same subscription, so detach cancels both.
+    subscription.add(api.getAdvertiseList(advertiseReq)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new AdvertiseObserver(MainPagerPresenter.this));
+        .subscribe(new AdvertiseObserver(MainPagerPresenter.this)));
   }
 
   /**
@@ -60,10 +59,10 @@ public class MainPagerPresenter {
     balanceReq.setHead(reqHead);
     balanceReq.setBody(reqBody);
 
-    subscription = api.getBalance(balanceReq)
+    subscription.add(api.getBalance(balanceReq)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new BalanceObserver(MainPagerPresenter.this));
+        .subscribe(new BalanceObserver(MainPagerPresenter.this)));
   }
 
   /**
@@ -82,7 +81,7 @@ public class MainPagerPresenter {
     // The view is cleared before unsubscribing. The unsubscribe then runs on a separate thread,
     // and detach returns without waiting for it.
     this.view = null;
-    // A null subscription means no request was ever started, so there is nothing to cancel.
+    // Every request started is held in subscription, so all of them are cancelled.
     if (subscription != null) {
       Thread unsubTask = new Thread(new MainPagerUnsubscribeTask(this));
       unsubTask.start();

@@ -11,8 +11,7 @@ class MainPagerUnsubscribeTask implements Runnable {
   }
 
   /**
-   * presenter.subscription is read when this runs, so it cancels whichever request was assigned
-   * last.
+   * presenter.subscription holds both the advert and the balance request, so both are cancelled.
    */
   @Override public void run() {
     presenter.subscription.unsubscribe();

@@ -34,9 +34,9 @@ class ScrollAnimationTask implements Runnable {
         }
         // 每次移动一个像素，剩余部分在最后一步移动
         int k = i;
-        // Predecrement runs the body |direction| - 1 times; e.g. direction -5 gives four 1-pixel
-        // moves upward.
-        while (--k > 0) {
+        // The body runs |direction| - 1 times and leaves k at the last pixel; e.g. direction -5
+        // gives four 1-pixel moves upward, then the fifth.
+        for (; k > 1; k--) {
             Iterator iterator = picker.itemList.iterator();
             while (iterator.hasNext()) {
                 PickerItem pickeritem = (PickerItem) iterator.next();

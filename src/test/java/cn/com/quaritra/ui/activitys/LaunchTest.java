@@ -1,0 +1,81 @@
+package cn.com.quaritra.ui.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.quaritra.PortalTestBase;
+import cn.com.quaritra.R;
+
+public class LaunchTest extends PortalTestBase {
+    /** Starts the launcher screen, waits out its 3 s delay and returns the screen it opened. */
+    private Intent launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static void assertOpens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void firstUseShowsThreeGuidePagesThenMain() {
+        Intent guideIntent = launch();
+        assertOpens(GuidePageActivity.class, guideIntent);
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, guideIntent).setup().get();
+        ViewPager pager = guide.findViewById(R.id.viewpager);
+        View enter = guide.findViewById(R.id.button);
+        assertEquals(3, pager.getAdapter().getCount());
+        for (int page : new int[]{0, 1, 2, 1, 2}) {
+            pager.setCurrentItem(page);
+            assertEquals("page " + page, page == 2, enter.getVisibility() == View.VISIBLE);
+        }
+        enter.performClick();
+        assertOpens(MainActivity.class, shadowOf(guide).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterLaunchOpensMainAndRefreshesTheStoredToken() throws Exception {
+        launch();
+        login(PHONE);
+        final String token = prefs().getString("user_token");
+        assertOpens(MainActivity.class, launch());
+        waitFor(() -> !prefs().getString("user_token").equals(token));
+        assertNotEquals("", prefs().getString("user_token"));
+        assertEquals(PHONE, prefs().getString("user_phone"));
+    }
+
+    @Test
+    public void laterLaunchOfflineOnlyToasts() {
+        launch();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertNull(launch());
+        assertEquals("请您检查网络后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first-use flag is kept per version and survives clearing the session (logout). */
+    @Test
+    public void guideShowsOncePerVersionThroughClearAll() {
+        assertOpens(GuidePageActivity.class, launch());
+        prefs().clearAll();
+        assertOpens(MainActivity.class, launch());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.0";
+        assertOpens(GuidePageActivity.class, launch());
+    }
+}

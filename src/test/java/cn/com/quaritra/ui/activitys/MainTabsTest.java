@@ -1,0 +1,99 @@
+package cn.com.quaritra.ui.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TabHost;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.quaritra.PortalTestBase;
+import cn.com.quaritra.R;
+import cn.com.quaritra.ShadowRealTabHost;
+
+@Config(shadows = {ShadowRealTabHost.class, ShadowRealTabHost.Spec.class})
+public class MainTabsTest extends PortalTestBase {
+    @Test
+    public void billTabWithoutSessionOpensLoginThenShowsBills() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabHost tabHost = main.findViewById(android.R.id.tabhost);
+        TabWidget tabs = tabHost.getTabWidget();
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("账单", ((TextView) tabs.getChildTabViewAt(1).findViewById(R.id.tab_item_tv)).getText());
+        assertEquals("我的", ((TextView) tabs.getChildTabViewAt(2).findViewById(R.id.tab_item_tv)).getText());
+
+        tabs.getChildTabViewAt(1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, tabHost.getCurrentTab());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.login_et_userphone)).setText(PHONE);
+        login.findViewById(R.id.login_btn_sendcode).performClick();
+        waitFor(() -> portal.lastCode(PHONE) != null);
+        ((EditText) login.findViewById(R.id.login_et_sendcode)).setText(portal.lastCode(PHONE));
+        Button button = login.findViewById(R.id.login_btn_login);
+        waitFor(button::isEnabled);
+        button.performClick();
+        waitFor(login::isFinishing);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return tabHost.getCurrentTab() == 1;
+        });
+        waitFor(() -> {
+            ViewGroup bills = main.findViewById(R.id.prrvall);
+            RecyclerView list = bills == null ? null : findList(bills);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 10;
+        });
+    }
+
+    private static RecyclerView findList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof RecyclerView) {
+                return (RecyclerView) group.getChildAt(i);
+            }
+            if (group.getChildAt(i) instanceof ViewGroup) {
+                RecyclerView found = findList((ViewGroup) group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsClosesEveryScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GuidePageActivity other = Robolectric.buildActivity(GuidePageActivity.class).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals("再按一次退出钱包", ShadowToast.getTextOfLatestToast());
+        // a second back after more than 2 s only warns again
+        Thread.sleep(2100);
+        main.dispatchKeyEvent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        main.dispatchKeyEvent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+        assertTrue(other.isFinishing());
+    }
+}

@@ -1,0 +1,61 @@
+package cn.com.quaritra.ui.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.quaritra.PortalTestBase;
+import cn.com.quaritra.R;
+import cn.com.quaritra.ui.widgets.WheelPickerDialog;
+
+public class RealnameTest extends PortalTestBase {
+
+    /** Opens the page and waits for the portal's certificate types. */
+    static RealnameIdentificationActivity open(android.content.Intent intent) throws Exception {
+        RealnameIdentificationActivity page = Robolectric.buildActivity(RealnameIdentificationActivity.class, intent)
+                .setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return page;
+    }
+
+    @Test
+    public void typeFromTheWheelAndSubmittedAuthenticationMarksAccountVerified() throws Exception {
+        login(PHONE);
+        RealnameIdentificationActivity page = open(null);
+        EditText type = page.findViewById(R.id.id_et_cardtype);
+        type.performClick();
+        // taps come a frame apart: ButterKnife's click guard opens again
+        ShadowLooper.idleMainLooper();
+        WheelPickerDialog wheel = (WheelPickerDialog) ShadowDialog.getLatestDialog();
+        View picker = wheel.findViewById(R.id.dialog_wheel_wheel);
+        // a slow drag up by one row brings the portal's second type into the centre
+        int row = (int) (40 * page.getResources().getDisplayMetrics().density);
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 2 * row, 0));
+        waitFor(() -> wheel.getSelected() == 1);
+        wheel.findViewById(R.id.dialog_tv_right).performClick();
+        assertEquals("护照", type.getText().toString());
+        assertFalse(wheel.isShowing());
+
+        Button ok = page.findViewById(R.id.btn_ok);
+        ((EditText) page.findViewById(R.id.id_et_name)).setText("张三");
+        assertFalse(ok.isEnabled());
+        ((EditText) page.findViewById(R.id.id_et_cardnumber)).setText("E12345678");
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        waitFor(page::isFinishing);
+        assertEquals("实名认证成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", prefs().getString("user_isRealname"));
+    }
+}
