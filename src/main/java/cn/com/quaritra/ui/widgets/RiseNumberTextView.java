@@ -49,10 +49,6 @@ public class RiseNumberTextView extends TextView {
         this.duration = duration;
     }
 
-    public void setOnEndListener(CompletionCallback endListener) {
-        this.endListener = endListener;
-    }
-
     public boolean isRunning() {
         return playingState == RUNNING;
     }

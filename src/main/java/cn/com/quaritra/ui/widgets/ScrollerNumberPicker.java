@@ -64,10 +64,6 @@ public class ScrollerNumberPicker extends View {
         void onSelected(int index, String text);
     }
 
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        this.onSelectListener = onSelectListener;
-    }
-
     /**
      * Rows are laid out one unitHeight apart from the top; setDefault moves one to the centre.
      */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +23,7 @@ import cn.com.quaritra.ui.widgets.WheelPickerDialog;
 public class RealnameTest extends PortalTestBase {
 
     /** Opens the page and waits for the portal's certificate types. */
-    static RealnameIdentificationActivity open(android.content.Intent intent) throws Exception {
+    static RealnameIdentificationActivity open(Intent intent) throws Exception {
         RealnameIdentificationActivity page = Robolectric.buildActivity(RealnameIdentificationActivity.class, intent)
                 .setup().get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());

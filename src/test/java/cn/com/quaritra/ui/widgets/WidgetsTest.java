@@ -48,7 +48,7 @@ public class WidgetsTest {
         dialog[0].show();
         ScrollerNumberPicker wheel = dialog[0].findViewById(R.id.dialog_wheel_wheel);
         final String[] reported = {null};
-        wheel.setOnSelectListener((index, text) -> reported[0] = index + text);
+        wheel.onSelectListener = (index, text) -> reported[0] = index + text;
         // a slow drag up by 1 5/8 rows leaves row 1 across the centre line, row 2 nearer to the slot
         int unit = wheel.unitHeight;
         touch(wheel, MotionEvent.ACTION_DOWN, 4 * unit);
@@ -56,6 +56,7 @@ public class WidgetsTest {
         touch(wheel, MotionEvent.ACTION_UP, 4 * unit - unit * 13 / 8);
         PortalTestBase.waitFor(() -> reported[0] != null);
         assertEquals("2军官证", reported[0]);
+        assertEquals(0f, wheel.itemList.get(2).getDistanceToCenter(), 0f);
         dialog[0].findViewById(R.id.dialog_tv_right).performClick();
         assertEquals(2, chosen[0]);
     }
