@@ -3,6 +3,7 @@ package cn.com.quaritra;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Button;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import cn.com.privemex.base.AppManager;
 import cn.com.privemex.rxbus.RxBus;
@@ -76,18 +76,20 @@ public abstract class PortalTestBase {
     }
 
     /** Signs in as a user does: phone, send code, the code the portal sent, login. */
-    protected ActivityController<LoginActivity> login(String phone) throws Exception {
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        final LoginActivity activity = controller.get();
+    protected void login(String phone) throws Exception {
+        login(phone, new Intent(app, LoginActivity.class));
+    }
+
+    /** The same on the login screen that a page opened with this intent. */
+    protected void login(final String phone, Intent intent) throws Exception {
+        final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.login_et_userphone)).setText(phone);
         activity.findViewById(R.id.login_btn_sendcode).performClick();
-        final String mobile = phone;
-        waitFor(() -> portal.lastCode(mobile) != null);
+        waitFor(() -> portal.lastCode(phone) != null);
         ((EditText) activity.findViewById(R.id.login_et_sendcode)).setText(portal.lastCode(phone));
         final Button button = activity.findViewById(R.id.login_btn_login);
         waitFor(button::isEnabled);
         button.performClick();
         waitFor(() -> !prefs().getString("user_token").isEmpty() && activity.isFinishing());
-        return controller;
     }
 }

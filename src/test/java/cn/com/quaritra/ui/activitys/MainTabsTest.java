@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -43,15 +41,7 @@ public class MainTabsTest extends PortalTestBase {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(0, tabHost.getCurrentTab());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        ((EditText) login.findViewById(R.id.login_et_userphone)).setText(PHONE);
-        login.findViewById(R.id.login_btn_sendcode).performClick();
-        waitFor(() -> portal.lastCode(PHONE) != null);
-        ((EditText) login.findViewById(R.id.login_et_sendcode)).setText(portal.lastCode(PHONE));
-        Button button = login.findViewById(R.id.login_btn_login);
-        waitFor(button::isEnabled);
-        button.performClick();
-        waitFor(login::isFinishing);
+        login(PHONE, intent);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return tabHost.getCurrentTab() == 1;

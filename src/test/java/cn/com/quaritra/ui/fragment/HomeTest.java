@@ -10,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import cn.com.privemex.base.BaseWebActivity;
 import cn.com.quaritra.PortalTestBase;
 import cn.com.quaritra.R;
 import cn.com.quaritra.ShadowRealTabHost;
-import cn.com.quaritra.ui.activitys.LoginActivity;
 import cn.com.quaritra.ui.activitys.MainActivity;
 
 @Config(shadows = {ShadowRealTabHost.class, ShadowRealTabHost.Spec.class})
@@ -35,17 +33,6 @@ public class HomeTest extends PortalTestBase {
 
     private static void idleMillis(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Signs in on the login screen the home page opened, as a user does. */
-    private void loginThrough(Intent intent) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        ((EditText) login.findViewById(R.id.login_et_userphone)).setText(PHONE);
-        login.findViewById(R.id.login_btn_sendcode).performClick();
-        waitFor(() -> portal.lastCode(PHONE) != null);
-        ((EditText) login.findViewById(R.id.login_et_sendcode)).setText(portal.lastCode(PHONE));
-        login.findViewById(R.id.login_btn_login).performClick();
-        waitFor(login::isFinishing);
     }
 
     @Test
@@ -74,7 +61,7 @@ public class HomeTest extends PortalTestBase {
                 shown.add(Float.parseFloat(s.toString()));
             }
         });
-        loginThrough(asked);
+        login(PHONE, asked);
 
         TextView updated = main.findViewById(R.id.zy_updatetime_tv);
         waitFor(() -> updated.getText().toString().startsWith("更新时间："));
