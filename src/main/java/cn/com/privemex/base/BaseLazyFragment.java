@@ -4,12 +4,10 @@ import android.view.View;
 
 /**
  * Tells when the fragment becomes shown to the user and when it stops being shown: it is shown
- * while its view exists, it is resumed, its user-visible hint is set and it is not hidden.
+ * while it is resumed, its user-visible hint is set and it is not hidden.
  */
 public abstract class BaseLazyFragment extends BaseLazyViewFragment {
 
-    private boolean viewReady;
-    private boolean resumed;
     private boolean shown;
     private boolean shownBefore;
 
@@ -26,27 +24,18 @@ public abstract class BaseLazyFragment extends BaseLazyViewFragment {
     @Override
     protected void initViews() {
         initViewsAndEvents();
-        viewReady = true;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        resumed = true;
         updateShown();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        resumed = false;
         updateShown();
-    }
-
-    @Override
-    public void onDestroyView() {
-        viewReady = false;
-        super.onDestroyView();
     }
 
     @Override
@@ -62,7 +51,7 @@ public abstract class BaseLazyFragment extends BaseLazyViewFragment {
     }
 
     private void updateShown() {
-        boolean nowShown = viewReady && resumed && getUserVisibleHint() && !isHidden();
+        boolean nowShown = isResumed() && getUserVisibleHint() && !isHidden();
         if (nowShown == shown) {
             return;
         }

@@ -11,11 +11,6 @@ import android.os.RemoteException;
  */
 class RemoteServiceCallbackProxy implements IRemoteServiceCallback {
 
-    /**
-     * Must equal RemoteServiceCallbackStub's descriptor, or its enforceInterface throws.
-     */
-    private static final String DESCRIPTOR = "cn.com.quaritra.app.IRemoteServiceCallback";
-
     private IBinder mRemote;
 
     RemoteServiceCallbackProxy(IBinder remote) {
@@ -32,7 +27,7 @@ class RemoteServiceCallbackProxy implements IRemoteServiceCallback {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+            _data.writeInterfaceToken(RemoteServiceCallbackStub.DESCRIPTOR);
             _data.writeInt(((success) ? (1) : (0)));
             _data.writeString(transactionId);
             mRemote.transact(RemoteServiceCallbackStub.TRANSACTION_onStatus, _data, _reply, 0);
@@ -49,7 +44,7 @@ class RemoteServiceCallbackProxy implements IRemoteServiceCallback {
         Parcel _reply = Parcel.obtain();
         boolean _result;
         try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+            _data.writeInterfaceToken(RemoteServiceCallbackStub.DESCRIPTOR);
             mRemote.transact(RemoteServiceCallbackStub.TRANSACTION_isActive, _data, _reply, 0);
             _reply.readException();
             _result = (0 != _reply.readInt());
@@ -65,7 +60,7 @@ class RemoteServiceCallbackProxy implements IRemoteServiceCallback {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
-            _data.writeInterfaceToken(DESCRIPTOR);
+            _data.writeInterfaceToken(RemoteServiceCallbackStub.DESCRIPTOR);
             _data.writeString(transactionId);
             _data.writeString(resultData);
             _data.writeInt(flagCode);

@@ -84,7 +84,7 @@ public abstract class RemoteServiceCallbackStub extends Binder implements IRemot
      * Differs from PayServiceStub's descriptor. Callers must send exactly this string or
      * enforceInterface throws.
      */
-    private static final String DESCRIPTOR = "cn.com.quaritra.app.IRemoteServiceCallback";
+    static final String DESCRIPTOR = "cn.com.quaritra.app.IRemoteServiceCallback";
     /**
      * onResult gets the first code although it is declared last in the interface, so the proxy
      * must use these constants.

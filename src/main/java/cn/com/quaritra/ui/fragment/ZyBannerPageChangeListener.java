@@ -14,12 +14,10 @@ import java.util.List;
  * position % sliders.size().
  */
 class ZyBannerPageChangeListener implements ViewPager.OnPageChangeListener {
-    final FragmentZY fragment;
     final List<IconPicVo> sliders;
     final List<ImageView> points;
 
     ZyBannerPageChangeListener(FragmentZY fragment, List<IconPicVo> sliders, List<ImageView> points) {
-        this.fragment = fragment;
         this.sliders = sliders;
         this.points = points;
     }
