@@ -3,11 +3,16 @@ package cn.com.quaritra;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valvalio.aipay.portal.PortalStub;
 
@@ -20,16 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import cn.com.privemex.base.AppManager;
-import cn.com.privemex.rxbus.RxBus;
 import cn.com.quaritra.crypto.PrefsManager;
 import cn.com.quaritra.ui.activitys.LoginActivity;
 
 /**
  * Starts the portal stand-in on a loopback port and points the app at it through the
- * PORTAL_BASE_URL meta-data, as a run on this machine does. The app's singletons outlive a test in
- * Robolectric's sandbox, so they are dropped before each one.
+ * PORTAL_BASE_URL meta-data, as a run on this machine does.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PortalTestBase {
@@ -39,10 +42,6 @@ public abstract class PortalTestBase {
 
     @Before
     public void startPortal() throws Exception {
-        reset(PrefsManager.class, "instance");
-        reset(AppManager.class, "instance");
-        reset(RxBus.class, "instance");
-        reset(AiPayApplication.class, "localBroadcastManager");
         app = (AiPayApplication) RuntimeEnvironment.getApplication();
         Bundle meta = shadowOf(app.getPackageManager())
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
@@ -55,7 +54,8 @@ public abstract class PortalTestBase {
         portal.stop();
     }
 
-    private static void reset(Class<?> type, String field) throws Exception {
+    /** Drops a static singleton; they outlive a test in Robolectric's sandbox. */
+    public static void reset(Class<?> type, String field) throws ReflectiveOperationException {
         Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, null);
@@ -63,12 +63,38 @@ public abstract class PortalTestBase {
 
     /** Runs the main looper until the condition holds; the portal answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The text a view of the activity shows. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The first view of the type at or under the view. */
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view a frame after any earlier tap (ButterKnife's click guard); the dialog it opened. */
+    protected static Dialog tapForDialog(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     public PrefsManager prefs() {

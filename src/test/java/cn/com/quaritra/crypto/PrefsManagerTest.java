@@ -5,21 +5,19 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import cn.com.quaritra.PortalTestBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrefsManagerTest {
 
     /** A new process: the singleton is built again over the same file. */
     private static PrefsManager restart() throws Exception {
-        Field f = PrefsManager.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        PortalTestBase.reset(PrefsManager.class, "instance");
         return PrefsManager.getInstance(RuntimeEnvironment.getApplication());
     }
 

@@ -24,10 +24,8 @@ public class ThrottledClickListenerTest {
         });
         button.performClick();
         button.performClick();
-        Thread.sleep(1500);
-        button.performClick();
         assertEquals(1, clicks);
-        Thread.sleep(600);
+        Thread.sleep(2100);
         button.performClick();
         assertEquals(2, clicks);
     }

@@ -1,6 +1,7 @@
 package cn.com.quaritra.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,7 @@ public class PayServiceTest {
         client.setDaemon(true);
         client.start();
         Object[] result = results.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no callback", result);
         assertEquals("cn.com.quaritra.ui.activitys.TransactionActivity", result[0]);
         assertEquals("{\"orderId\":\"A1\"}", result[1]);
     }

@@ -8,36 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.quaritra.PortalTestBase;
 import cn.com.quaritra.R;
 
 public class AboutActivityTest extends PortalTestBase {
 
-    private static Dialog askCall(AboutActivity about) {
-        shadowOf(Looper.getMainLooper()).idle();
-        about.findViewById(R.id.about_rl_phone).performClick();
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void versionAndPhoneRowCalls() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("v1.0", ((TextView) about.findViewById(R.id.about_tv_code)).getText().toString());
 
-        Dialog ask = askCall(about);
+        Dialog ask = tapForDialog(about.findViewById(R.id.about_rl_phone));
         ask.findViewById(R.id.dialog_btn_left).performClick();
         assertFalse(ask.isShowing());
         assertNull(shadowOf(about).getNextStartedActivity());
-        ask = askCall(about);
+        ask = tapForDialog(about.findViewById(R.id.about_rl_phone));
         assertEquals("您要拨打客服电话：4000000000",
                 ((TextView) ask.findViewById(R.id.dialog_tv_content)).getText().toString());
         ask.findViewById(R.id.dialog_btn_right).performClick();

@@ -26,10 +26,6 @@ public class BillDetailTest extends PortalTestBase {
         return detail;
     }
 
-    private static String text(BillDetaileActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void everyFieldOfTheBillFetchedById() throws Exception {
         login(PHONE);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,14 +22,6 @@ import cn.com.quaritra.R;
 public class GestureTest extends PortalTestBase {
     private static final String SECOND = "13900139000";
     private SetGestureLockActivity page;
-
-    private String prompt() {
-        return ((TextView) page.findViewById(R.id.gv_textview)).getText().toString();
-    }
-
-    private String title() {
-        return ((TextView) page.findViewById(R.id.title)).getText().toString();
-    }
 
     /**
      * Drags a finger over the pad's points of the digits (0 top left, 8 bottom right), lifts it,
@@ -46,8 +40,10 @@ public class GestureTest extends PortalTestBase {
             pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        String shown = prompt();
-        Thread.sleep(1100);
+        String shown = text(page, R.id.gv_textview);
+        Field usable = pad.getClass().getDeclaredField("touchEnabled");
+        usable.setAccessible(true);
+        waitFor(() -> usable.getBoolean(pad));
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }
@@ -61,7 +57,7 @@ public class GestureTest extends PortalTestBase {
     public void setDrawnTwiceAfterTooFewPointsAndAMismatch() throws Exception {
         login(PHONE);
         page = Robolectric.buildActivity(SetGestureLockActivity.class).setup().get();
-        assertEquals("设置手势交易密码", title());
+        assertEquals("设置手势交易密码", text(page, R.id.title));
         assertEquals("绘制的个数不能低于4个", draw("012"));
         assertEquals(page.getResources().getColor(R.color.red),
                 ((TextView) page.findViewById(R.id.gv_textview)).getCurrentTextColor());
@@ -75,11 +71,11 @@ public class GestureTest extends PortalTestBase {
     public void modifyChecksTheOldGestureWithThePortalThenTakesTheNewTwice() throws Exception {
         login(SECOND);
         page = Robolectric.buildActivity(SetGestureLockActivity.class).setup().get();
-        assertEquals("修改手势交易密码", title());
+        assertEquals("修改手势交易密码", text(page, R.id.title));
         draw("0124");
-        waitFor(() -> "手势密码错误".equals(prompt()));
+        waitFor(() -> "手势密码错误".equals(text(page, R.id.gv_textview)));
         draw("01258");
-        waitFor(() -> "请绘制新手势密码".equals(prompt()));
+        waitFor(() -> "请绘制新手势密码".equals(text(page, R.id.gv_textview)));
         assertEquals("再次绘制", draw("3678"));
         draw("3678");
         finishedWith("手势密码修改成功");
@@ -102,7 +98,7 @@ public class GestureTest extends PortalTestBase {
         waitFor(identity::isFinishing);
         shadowOf(page).receiveResult(check, shadowOf(identity).getResultCode(), shadowOf(identity).getResultIntent());
 
-        assertEquals("设置手势交易密码", title());
+        assertEquals("设置手势交易密码", text(page, R.id.title));
         draw("2468");
         draw("2468");
         finishedWith("手势密码设置成功");

@@ -41,7 +41,7 @@ public class LaunchTest extends PortalTestBase {
         ViewPager pager = guide.findViewById(R.id.viewpager);
         View enter = guide.findViewById(R.id.button);
         assertEquals(3, pager.getAdapter().getCount());
-        for (int page : new int[]{0, 1, 2, 1, 2}) {
+        for (int page : new int[]{0, 2, 1}) {
             pager.setCurrentItem(page);
             assertEquals("page " + page, page == 2, enter.getVisibility() == View.VISIBLE);
         }

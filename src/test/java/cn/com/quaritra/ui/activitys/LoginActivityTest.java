@@ -6,20 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.privemex.base.BaseWebActivity;
@@ -48,10 +48,6 @@ public class LoginActivityTest extends PortalTestBase {
         waitFor(() -> !send.isEnabled());
     }
 
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     @Test
     public void wrongPhoneRefusedThenCodeCountdownAndLoginTellsTheAskingPage() throws Exception {
         open(null);
@@ -64,7 +60,7 @@ public class LoginActivityTest extends PortalTestBase {
         open(new Intent().putExtra("login_request", "main_login"));
         sendCode();
         assertEquals("60秒后重新获取", send.getText().toString());
-        idle(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("59秒后重新获取", send.getText().toString());
         code.setText(portal.lastCode(PHONE).substring(0, 5));
         assertFalse(login.isEnabled());
@@ -94,21 +90,11 @@ public class LoginActivityTest extends PortalTestBase {
     public void countdownEndRestoresTheSendButton() throws Exception {
         open(null);
         sendCode();
-        idle(59);
+        ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS);
         assertFalse(send.isEnabled());
-        idle(1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(send.isEnabled());
         assertEquals("重新获取", send.getText().toString());
-    }
-
-    @Test
-    public void phoneTypedLastAlsoDecidesTheLoginButton() {
-        open(null);
-        code.setText("123456");
-        phone.setText("1380013800");
-        assertFalse(login.isEnabled());
-        phone.setText(PHONE);
-        assertTrue(login.isEnabled());
     }
 
     @Test

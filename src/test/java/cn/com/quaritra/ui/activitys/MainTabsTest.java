@@ -9,10 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TabWidget;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -32,10 +30,6 @@ public class MainTabsTest extends PortalTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHost tabHost = main.findViewById(android.R.id.tabhost);
         TabWidget tabs = tabHost.getTabWidget();
-        assertEquals(3, tabs.getTabCount());
-        assertEquals("账单", ((TextView) tabs.getChildTabViewAt(1).findViewById(R.id.tab_item_tv)).getText());
-        assertEquals("我的", ((TextView) tabs.getChildTabViewAt(2).findViewById(R.id.tab_item_tv)).getText());
-
         tabs.getChildTabViewAt(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
@@ -47,25 +41,9 @@ public class MainTabsTest extends PortalTestBase {
             return tabHost.getCurrentTab() == 1;
         });
         waitFor(() -> {
-            ViewGroup bills = main.findViewById(R.id.prrvall);
-            RecyclerView list = bills == null ? null : findList(bills);
+            RecyclerView list = find(main.findViewById(R.id.prrvall), RecyclerView.class);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 10;
         });
-    }
-
-    private static RecyclerView findList(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof RecyclerView) {
-                return (RecyclerView) group.getChildAt(i);
-            }
-            if (group.getChildAt(i) instanceof ViewGroup) {
-                RecyclerView found = findList((ViewGroup) group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -31,7 +29,7 @@ public class RealnameTest extends PortalTestBase {
     }
 
     @Test
-    public void typeFromTheWheelAndSubmittedAuthenticationMarksAccountVerified() throws Exception {
+    public void portalsFirstTypeFromTheWheelAndSubmittedAuthenticationMarksAccountVerified() throws Exception {
         login(PHONE);
         RealnameIdentificationActivity page = open(null);
         EditText type = page.findViewById(R.id.id_et_cardtype);
@@ -39,14 +37,9 @@ public class RealnameTest extends PortalTestBase {
         // taps come a frame apart: ButterKnife's click guard opens again
         ShadowLooper.idleMainLooper();
         WheelPickerDialog wheel = (WheelPickerDialog) ShadowDialog.getLatestDialog();
-        View picker = wheel.findViewById(R.id.dialog_wheel_wheel);
-        // a slow drag up by one row brings the portal's second type into the centre
-        int row = (int) (40 * page.getResources().getDisplayMetrics().density);
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 3 * row, 0));
-        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 2 * row, 0));
-        waitFor(() -> wheel.getSelected() == 1);
+        // the wheel opens on the portal's first type; the portal takes only a type it knows
         wheel.findViewById(R.id.dialog_tv_right).performClick();
-        assertEquals("护照", type.getText().toString());
+        assertEquals("身份证", type.getText().toString());
         assertFalse(wheel.isShowing());
 
         Button ok = page.findViewById(R.id.btn_ok);

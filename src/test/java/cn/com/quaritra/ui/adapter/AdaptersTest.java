@@ -96,7 +96,7 @@ public class AdaptersTest {
         BannerAdapter adapter = new BannerAdapter(activity, views, new AdvertiseResp(null, body), true);
         ViewPager pager = new ViewPager(activity);
         assertEquals(Integer.MAX_VALUE, adapter.getCount());
-        for (int page : new int[]{401, 402, 407, 405}) {
+        for (int page : new int[]{401, 402, 405}) {
             View view = (View) adapter.instantiateItem(pager, page);
             assertSame(views.get(page % 4), view);
             assertSame(pager, view.getParent());

@@ -3,10 +3,8 @@ package cn.com.quaritra.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.quaritra.PortalTestBase;
 import cn.com.quaritra.R;
@@ -33,16 +30,6 @@ public class AccountTest extends PortalTestBase {
         ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(2).performClick();
         waitFor(() -> main.findViewById(R.id.zh_tv_phone) != null && !prefs().getString("user").isEmpty());
         return main;
-    }
-
-    private static Dialog askLogout(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.zh_tv_logout).performClick();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -67,12 +54,12 @@ public class AccountTest extends PortalTestBase {
         main.findViewById(R.id.zy_cb_display).performClick();
         assertEquals("1288.50", text(main, R.id.zh_tv_money));
 
-        Dialog ask = askLogout(main);
+        Dialog ask = tapForDialog(main.findViewById(R.id.zh_tv_logout));
         assertEquals("是否确定退出登录？", ((TextView) ask.findViewById(R.id.dialog_tv_content)).getText().toString());
         ask.findViewById(R.id.dialog_btn_left).performClick();
         assertFalse(ask.isShowing());
         assertFalse(prefs().getString("user_token").isEmpty());
-        ask = askLogout(main);
+        ask = tapForDialog(main.findViewById(R.id.zh_tv_logout));
         ask.findViewById(R.id.dialog_btn_right).performClick();
         assertFalse(ask.isShowing());
         assertTrue(prefs().getString("user_token").isEmpty());

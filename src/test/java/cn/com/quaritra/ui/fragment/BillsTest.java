@@ -41,19 +41,6 @@ public class BillsTest extends PortalTestBase {
         return find(main.findViewById(id), RecyclerView.class);
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Scrolls to the last row (the footer) and waits for the list to hold the given rows. */
     private TextView scrollToEnd(RecyclerView list, int rows) throws Exception {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -63,10 +50,6 @@ public class BillsTest extends PortalTestBase {
         return (TextView) list.getLayoutManager().findViewByPosition(rows - 1);
     }
 
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void allBillsPageByPageToTheEndAndRowOpensDetail() throws Exception {
         openBills(PHONE);
@@ -74,8 +57,8 @@ public class BillsTest extends PortalTestBase {
         waitFor(() -> all.getAdapter() != null && all.getChildCount() > 0);
         // 10 bills and the footer, newest first
         assertEquals(11, all.getAdapter().getItemCount());
-        assertEquals("话费充值", text(all.getChildAt(0), R.id.billinfo_tv_name));
-        assertEquals("50.00", text(all.getChildAt(0), R.id.billinfo_tv_money));
+        assertEquals("话费充值", ((TextView) all.getChildAt(0).findViewById(R.id.billinfo_tv_name)).getText().toString());
+        assertEquals("50.00", ((TextView) all.getChildAt(0).findViewById(R.id.billinfo_tv_money)).getText().toString());
         assertEquals(main.getString(R.string.loading1), scrollToEnd(all, 21).getText().toString());
         assertEquals(main.getString(R.string.nomoredata), scrollToEnd(all, 26).getText().toString());
 
@@ -94,7 +77,7 @@ public class BillsTest extends PortalTestBase {
         RecyclerView ongoing = list(R.id.prrving);
         waitFor(() -> ongoing.getAdapter() != null && ongoing.getChildCount() > 1);
         for (int i = 0; i < ongoing.getChildCount() - 1; i++) {
-            assertEquals("处理中", text(ongoing.getChildAt(i), R.id.billinfo_tv_state));
+            assertEquals("处理中", ((TextView) ongoing.getChildAt(i).findViewById(R.id.billinfo_tv_state)).getText().toString());
         }
         // 11 ongoing bills: a full page, then one more and the end
         assertEquals(main.getString(R.string.nomoredata), scrollToEnd(ongoing, 12).getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.support.v4.view.ViewPager;
@@ -14,13 +13,14 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.com.privemex.base.BaseWebActivity;
 import cn.com.quaritra.PortalTestBase;
@@ -31,10 +31,6 @@ import cn.com.quaritra.ui.activitys.MainActivity;
 @Config(shadows = {ShadowRealTabHost.class, ShadowRealTabHost.Spec.class})
 public class HomeTest extends PortalTestBase {
 
-    private static void idleMillis(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void advertsLoginBalanceShowHideAndPages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,7 +40,7 @@ public class HomeTest extends PortalTestBase {
         assertEquals(8, grid.getAdapter().getCount());
         assertEquals(3, ((LinearLayout) main.findViewById(R.id.zy_vpbottom)).getChildCount());
         assertEquals(300, banner.getCurrentItem());
-        idleMillis(3000);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(301, banner.getCurrentItem());
 
         View loginButton = main.findViewById(R.id.zy_bt_login);
@@ -66,7 +62,7 @@ public class HomeTest extends PortalTestBase {
         TextView updated = main.findViewById(R.id.zy_updatetime_tv);
         waitFor(() -> updated.getText().toString().startsWith("更新时间："));
         assertEquals(View.GONE, loginButton.getVisibility());
-        idleMillis(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("1288.50", money.getText().toString());
         assertTrue(shown.size() > 2 && shown.get(0) < 1288.5f);
 

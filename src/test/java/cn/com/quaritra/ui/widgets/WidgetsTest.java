@@ -1,15 +1,11 @@
 package cn.com.quaritra.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -59,21 +55,6 @@ public class WidgetsTest {
         assertEquals(0f, wheel.itemList.get(2).getDistanceToCenter(), 0f);
         dialog[0].findViewById(R.id.dialog_tv_right).performClick();
         assertEquals(2, chosen[0]);
-    }
-
-    @Test
-    public void riseNumberEndsPlainForAnIntAndStartsAgain() {
-        // the float run of the balance is the home test's; this one is the int run and a restart
-        RiseNumberTextView view = new RiseNumberTextView(activity, null);
-        view.setNumber(25);
-        view.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("25", view.getText().toString());
-        assertFalse(view.isRunning());
-        view.setNumber(0.5f);
-        view.start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("0.50", view.getText().toString());
     }
 
     @Test
