@@ -10,5 +10,6 @@ class SplashToGuideTask implements Runnable {
 
     public void run() {
         activity.openActivity(GuidePageActivity.class);
+        activity.finish();
     }
 }

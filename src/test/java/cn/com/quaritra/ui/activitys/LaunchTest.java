@@ -3,6 +3,7 @@ package cn.com.quaritra.ui.activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,9 +23,11 @@ import cn.com.quaritra.PortalTestBase;
 import cn.com.quaritra.R;
 
 public class LaunchTest extends PortalTestBase {
+    private SplashActivity splash;
+
     /** Starts the launcher screen, waits out its 3 s delay and returns the screen it opened. */
     private Intent launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -37,6 +40,7 @@ public class LaunchTest extends PortalTestBase {
     public void firstUseShowsThreeGuidePagesThenMain() {
         Intent guideIntent = launch();
         assertOpens(GuidePageActivity.class, guideIntent);
+        assertTrue("the splash stays under the guide", splash.isFinishing());
         GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, guideIntent).setup().get();
         ViewPager pager = guide.findViewById(R.id.viewpager);
         View enter = guide.findViewById(R.id.button);
@@ -47,6 +51,8 @@ public class LaunchTest extends PortalTestBase {
         }
         enter.performClick();
         assertOpens(MainActivity.class, shadowOf(guide).getNextStartedActivity());
+        guide.onBackPressed();
+        assertTrue("back on the guide leaves it", guide.isFinishing());
     }
 
     @Test
