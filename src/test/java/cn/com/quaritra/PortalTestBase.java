@@ -17,6 +17,8 @@ import android.widget.TextView;
 import com.valvalio.aipay.portal.PortalStub;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -39,6 +41,7 @@ public abstract class PortalTestBase {
     public static final String PHONE = "13800138000";
     protected PortalStub portal;
     protected AiPayApplication app;
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startPortal() throws Exception {
@@ -47,11 +50,17 @@ public abstract class PortalTestBase {
                 .getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
         portal = PortalStub.start(meta.getString("CHANNEL_SECRET"));
         meta.putString("PORTAL_BASE_URL", portal.baseUrl());
+        // Rx hands what a callback on the main thread throws to the thread's handler, not to the test
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
     public void stopPortal() {
         portal.stop();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed", crashes.get(0));
+        }
     }
 
     /** Drops a static singleton; they outlive a test in Robolectric's sandbox. */
@@ -66,6 +75,14 @@ public abstract class PortalTestBase {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the main looper for a second, while replies of the portal come back. */
+    public static void idleASecond() throws Exception {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

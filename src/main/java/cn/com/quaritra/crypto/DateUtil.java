@@ -7,8 +7,6 @@ public class DateUtil {
 
 	public static String DATE_PATTERN = "yyyy-MM-dd";
 
-	private static SimpleDateFormat formatter;
-
 	public static String formatNow() {
 		return format("yyyy-MM-dd HH:mm:ss");
 	}
@@ -17,7 +15,7 @@ public class DateUtil {
 	 * Formats the current time with the given pattern, in the default time zone and locale.
 	 */
 	public static String format(String pattern) {
-		formatter = new SimpleDateFormat(pattern);
+		SimpleDateFormat formatter = new SimpleDateFormat(pattern);
 		String now = formatter.format(new Date());
 
 		return now;

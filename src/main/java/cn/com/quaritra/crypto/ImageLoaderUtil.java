@@ -40,7 +40,6 @@ public class ImageLoaderUtil {
 	public void init(Context context) {
 
 		imageLoader = ImageLoader.getInstance();
-		imageLoader.init(ImageLoaderConfiguration.createDefault(context));
 
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())
 				.denyCacheImageMultipleSizesInMemory()

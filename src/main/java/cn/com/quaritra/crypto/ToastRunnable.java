@@ -21,8 +21,8 @@ class ToastRunnable implements Runnable {
                 ToastUtil.toast.setText(task.text);
                 ToastUtil.toast.setDuration(task.duration);
             } else {
-                // This first toast keeps task.context and is reused for every later message.
-                ToastUtil.toast = Toast.makeText(task.context, task.text, task.duration);
+                // This first toast keeps the application context and is reused for every later message.
+                ToastUtil.toast = Toast.makeText(task.context.getApplicationContext(), task.text, task.duration);
             }
             ToastUtil.toast.setGravity(task.gravity, 0, 0);
             ToastUtil.toast.show();

@@ -28,6 +28,7 @@ class AdvertiseObserver extends Subscriber<AdvertiseResp> {
    * res_desc.
    */
   @Override public void onNext(AdvertiseResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -38,6 +39,7 @@ class AdvertiseObserver extends Subscriber<AdvertiseResp> {
   }
 
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

@@ -29,6 +29,7 @@ class BalanceObserver extends Subscriber<BalanceResp> {
    * user_money. Other codes show res_desc.
    */
   @Override public void onNext(BalanceResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -46,6 +47,7 @@ class BalanceObserver extends Subscriber<BalanceResp> {
    * three network messages.
    */
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

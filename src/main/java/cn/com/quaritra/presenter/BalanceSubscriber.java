@@ -27,6 +27,7 @@ class BalanceSubscriber extends Subscriber<BalanceResp> {
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
             presenter.view.showError(presenter.app.getString(R.string.netfail_404));
@@ -42,6 +43,7 @@ class BalanceSubscriber extends Subscriber<BalanceResp> {
     @Override
     public void onNext(BalanceResp resp) {
 
+        if (presenter.view == null) return;
         String resCode = resp.getHead().getRes_code();
         String resDesc = resp.getHead().getRes_desc();
 

@@ -25,6 +25,7 @@ class BillDetailSubscriber extends Subscriber<TransactionDetailRsp> {
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
             presenter.view.showError(presenter.app.getString(R.string.netfail_404));
@@ -40,6 +41,7 @@ class BillDetailSubscriber extends Subscriber<TransactionDetailRsp> {
     @Override
     public void onNext(TransactionDetailRsp rsp) {
 
+        if (presenter.view == null) return;
         String resCode = rsp.getHead().getRes_code();
         String resDesc = rsp.getHead().getRes_desc();
 

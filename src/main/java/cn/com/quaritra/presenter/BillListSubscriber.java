@@ -20,12 +20,14 @@ class BillListSubscriber extends Subscriber<TransactionRsp> {
 
     @Override
     public void onCompleted() {
+        if (presenter.view == null) return;
         presenter.view.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
             presenter.view.showError(presenter.app.getString(R.string.netfail_404));
@@ -41,6 +43,7 @@ class BillListSubscriber extends Subscriber<TransactionRsp> {
     @Override
     public void onNext(TransactionRsp rsp) {
 
+        if (presenter.view == null) return;
         String resCode = rsp.getHead().getRes_code();
         String resDesc = rsp.getHead().getRes_desc();
 

@@ -25,10 +25,12 @@ class CertTypeObserver extends Subscriber<CertTypeResp> {
    * the spinner.
    */
   @Override public void onCompleted() {
+    if (presenter.view == null) return;
     presenter.view.hideLoading();
   }
 
   @Override public void onNext(CertTypeResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -39,6 +41,7 @@ class CertTypeObserver extends Subscriber<CertTypeResp> {
   }
 
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
     presenter.view.hideLoading();
     // 网络异常时
     if (e instanceof HttpException) {
@@ -49,6 +52,8 @@ class CertTypeObserver extends Subscriber<CertTypeResp> {
       } else {
         presenter.view.showError(presenter.app.getString(R.string.netfail));
       }
+    } else {
+      presenter.view.showError(presenter.app.getString(R.string.netfail));
     }
   }
 }

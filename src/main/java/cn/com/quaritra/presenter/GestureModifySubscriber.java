@@ -21,12 +21,14 @@ class GestureModifySubscriber extends Subscriber<GesturePwdResp> {
     @Override
     public void onCompleted() {
 
+        if (presenter.view == null) return;
         presenter.view.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         presenter.view.hideLoading();
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
@@ -43,6 +45,7 @@ class GestureModifySubscriber extends Subscriber<GesturePwdResp> {
     @Override
     public void onNext(GesturePwdResp resp) {
 
+        if (presenter.view == null) return;
         String resCode = resp.getHead().getRes_code();
         String resDesc = resp.getHead().getRes_desc();
 

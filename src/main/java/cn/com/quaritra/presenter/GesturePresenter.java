@@ -13,13 +13,14 @@ import com.valvalio.aipay.client.po.gesture.IdentityReqBody;
 import com.valvalio.aipay.client.po.gesture.IdentityReqHead;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class GesturePresenter {
 
     public static String TAG="GesturePresenter";
     GesturePwdView view;
     AiPayApplication app;
-    rx.Subscription subscription;
+    CompositeSubscription subscription = new CompositeSubscription();
     private ApiService api;
 
     public void detach() {
@@ -50,10 +51,10 @@ public class GesturePresenter {
         req.setHead(head);
         req.setBody(body);
 
-        subscription = api.setGesturePwd(req)
+        subscription.add(api.setGesturePwd(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new GestureSetSubscriber(this));
+                .subscribe(new GestureSetSubscriber(this)));
     }
 
     public void modifyGesture(String newGesturePwd, String oldGesturePwd) {
@@ -72,10 +73,10 @@ public class GesturePresenter {
         req.setHead(head);
         req.setBody(body);
 
-        subscription = api.verifyAfterSetPwd(req)
+        subscription.add(api.verifyAfterSetPwd(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new GestureModifySubscriber(this));
+                .subscribe(new GestureModifySubscriber(this)));
     }
 
     public void verifyIdentity(String fullName, String cardType, String idCardNo, String gesturePwd) {
@@ -96,10 +97,10 @@ public class GesturePresenter {
         req.setHead(head);
         req.setBody(body);
 
-        subscription = api.getIdentityAfterSetPwd(req)
+        subscription.add(api.getIdentityAfterSetPwd(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new IdentitySubscriber(this));
+                .subscribe(new IdentitySubscriber(this)));
     }
 
     public void verifyGesture(String gesturePwd) {
@@ -117,10 +118,10 @@ public class GesturePresenter {
         req.setHead(head);
         req.setBody(body);
 
-        subscription = api.updateGesturePwd(req)
+        subscription.add(api.updateGesturePwd(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new GestureVerifySubscriber(this));
+                .subscribe(new GestureVerifySubscriber(this)));
     }
 
 }

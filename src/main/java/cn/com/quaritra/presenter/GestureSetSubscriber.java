@@ -26,6 +26,7 @@ class GestureSetSubscriber extends Subscriber<GesturePwdResp> {
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
             presenter.view.showError(presenter.app.getString(R.string.netfail_404));
@@ -41,6 +42,7 @@ class GestureSetSubscriber extends Subscriber<GesturePwdResp> {
     @Override
     public void onNext(GesturePwdResp resp) {
 
+        if (presenter.view == null) return;
         String resCode = resp.getHead().getRes_code();
         String resDesc = resp.getHead().getRes_desc();
 

@@ -20,6 +20,7 @@ class IdentityObserver extends Subscriber<IdentityResp> {
   }
 
   @Override public void onCompleted() {
+    if (presenter.view == null) return;
     presenter.view.hideLoading();
   }
 
@@ -28,6 +29,7 @@ class IdentityObserver extends Subscriber<IdentityResp> {
    * in prefs.
    */
   @Override public void onNext(IdentityResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -38,10 +40,12 @@ class IdentityObserver extends Subscriber<IdentityResp> {
   }
 
   /**
-   * The message is chosen by HTTP status: 404, 500, or anything else. Loading is hidden only in
-   * onCompleted.
+   * The message is chosen by HTTP status: 404, 500, or anything else. Loading is hidden here too,
+   * since onCompleted does not follow an error.
    */
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
+    presenter.view.hideLoading();
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

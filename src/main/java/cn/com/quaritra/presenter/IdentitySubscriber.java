@@ -21,12 +21,14 @@ class IdentitySubscriber extends Subscriber<IdentityResp> {
     @Override
     public void onCompleted() {
 
+        if (presenter.view == null) return;
         presenter.view.hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
 
+        if (presenter.view == null) return;
         presenter.view.hideLoading();
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
@@ -43,6 +45,7 @@ class IdentitySubscriber extends Subscriber<IdentityResp> {
     @Override
     public void onNext(IdentityResp resp) {
 
+        if (presenter.view == null) return;
         String resCode = resp.getHead().getRes_code();
         String resDesc = resp.getHead().getRes_desc();
 

@@ -26,10 +26,12 @@ class LoginObserver extends Subscriber<LoginResp> {
    * Loading is hidden on completion. onError below only shows a message.
    */
   @Override public void onCompleted() {
+    if (presenter.view == null) return;
     presenter.view.hideLoading();
   }
 
   @Override public void onNext(LoginResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     // The view is notified before the tokens and account flags below are stored. Any prefs read
@@ -54,6 +56,7 @@ class LoginObserver extends Subscriber<LoginResp> {
   }
 
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

@@ -28,6 +28,7 @@ class LoginPhoneCodeObserver extends Subscriber<LoginPhoneCodeResp> {
    * instead.
    */
   @Override public void onNext(LoginPhoneCodeResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -42,6 +43,7 @@ class LoginPhoneCodeObserver extends Subscriber<LoginPhoneCodeResp> {
    * indicator is hidden on this path only, because onCompleted is empty.
    */
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

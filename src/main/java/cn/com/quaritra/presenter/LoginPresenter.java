@@ -13,6 +13,7 @@ import com.valvalio.aipay.client.po.login.LoginReqBody;
 import com.valvalio.aipay.client.po.login.LoginReqHead;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class LoginPresenter {
 
@@ -20,7 +21,7 @@ public class LoginPresenter {
     LifecycleView view;
 
     AiPayApplication app;
-    rx.Subscription subscription;
+    CompositeSubscription subscription = new CompositeSubscription();
     private ApiService api;
 
     public void detach() {
@@ -51,10 +52,10 @@ public class LoginPresenter {
         request.setHead(head);
         request.setBody(body);
 
-        subscription = api.loginByPhoneCode(request)
+        subscription.add(api.loginByPhoneCode(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new LoginPhoneCodeObserver(this));
+                .subscribe(new LoginPhoneCodeObserver(this)));
     }
 
     public void login(String username, String password) {
@@ -74,10 +75,10 @@ public class LoginPresenter {
         loginReq.setHead(head);
         loginReq.setBody(body);
 
-        subscription = api.loginBySms(loginReq)
+        subscription.add(api.loginBySms(loginReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new LoginObserver(this));
+                .subscribe(new LoginObserver(this)));
 
 
     }

@@ -11,8 +11,7 @@ class LoginUnsubscribeTask2 implements Runnable {
   }
 
   /**
-   * presenter.subscription is read when this runs, so it cancels whichever request was assigned
-   * last.
+   * presenter.subscription holds every request made, so all of them are cancelled.
    */
   @Override public void run() {
     presenter.subscription.unsubscribe();

@@ -21,6 +21,7 @@ class RealnameObserver extends Subscriber<RealnameResp> {
   }
 
   @Override public void onCompleted() {
+    if (presenter.view == null) return;
     presenter.view.hideLoading();
   }
 
@@ -29,6 +30,7 @@ class RealnameObserver extends Subscriber<RealnameResp> {
    * same key the login response fills.
    */
   @Override public void onNext(RealnameResp resp) {
+    if (presenter.view == null) return;
     String res_code = resp.getHead().getRes_code();
     String res_desc = resp.getHead().getRes_desc();
     if (TextUtils.equals(res_code, "0000")) {
@@ -42,9 +44,11 @@ class RealnameObserver extends Subscriber<RealnameResp> {
   }
 
   /**
-   * The loading indicator is left as is on error. Only onCompleted hides it.
+   * Loading is hidden here too, since onCompleted does not follow an error.
    */
   @Override public void onError(Throwable e) {
+    if (presenter.view == null) return;
+    presenter.view.hideLoading();
     // 网络异常时
     if (HttpErrorUtil.getHttpErrorCode(e) == 404) {
       presenter.view.showError(presenter.app.getString(R.string.netfail_404));

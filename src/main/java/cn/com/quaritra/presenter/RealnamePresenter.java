@@ -16,8 +16,8 @@ import com.valvalio.aipay.client.po.realname.RealnameReqBody;
 import com.valvalio.aipay.client.po.realname.RealnameReqHead;
 import com.valvalio.aipay.client.po.realname.RealnameVo;
 
-import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 实名认证发送请求类
@@ -25,7 +25,7 @@ import rx.android.schedulers.AndroidSchedulers;
 public class RealnamePresenter {
   public static String TAG = "RealnamePresenter";
   IdentityVerifyView view;
-  Subscription subscription;
+  CompositeSubscription subscription = new CompositeSubscription();
   AiPayApplication app;
   private ApiService api;
 
@@ -44,11 +44,10 @@ public class RealnamePresenter {
     CertTypeReqBody reqBody = new CertTypeReqBody();
     certTypeReq.setHead(reqHead);
     certTypeReq.setBody(reqBody);
-    // All three requests write the same subscription field. detach therefore cancels only the most
-    // recent one.
-    subscription = api.getCertTypes(certTypeReq).observeOn(AndroidSchedulers.mainThread())
+    // All three requests are added to the same subscription, so detach cancels every one.
+    subscription.add(api.getCertTypes(certTypeReq).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new CertTypeObserver(RealnamePresenter.this));
+        .subscribe(new CertTypeObserver(RealnamePresenter.this)));
   }
 
   /**
@@ -71,9 +70,9 @@ public class RealnamePresenter {
     reqBody.setRealname(realnameVo);
     realnameReq.setHead(reqHead);
     realnameReq.setBody(reqBody);
-    subscription = api.getRealname(realnameReq).observeOn(AndroidSchedulers.mainThread())
+    subscription.add(api.getRealname(realnameReq).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new RealnameObserver(RealnamePresenter.this));
+        .subscribe(new RealnameObserver(RealnamePresenter.this)));
   }
 
   /**
@@ -81,7 +80,7 @@ public class RealnamePresenter {
    */
   public void verifyIdentity(String idCardNo, String cardType, String fullName) {
     // Same loading text as authenticate. The reply goes to IdentityObserver, which hides loading
-    // only on completion.
+    // on completion and on error.
     view.showLoading("认证中...");
     app = view.getApplication2();
     api = app.getComponent();
@@ -95,9 +94,9 @@ public class RealnamePresenter {
     reqBody.setFullName(fullName);
     identityReq.setHead(reqHead);
     identityReq.setBody(reqBody);
-    subscription = api.verifyIdentity(identityReq).observeOn(AndroidSchedulers.mainThread())
+    subscription.add(api.verifyIdentity(identityReq).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new IdentityObserver(RealnamePresenter.this));
+        .subscribe(new IdentityObserver(RealnamePresenter.this)));
   }
 
   /**

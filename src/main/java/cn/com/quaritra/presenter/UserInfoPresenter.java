@@ -13,13 +13,14 @@ import com.valvalio.aipay.client.po.login.UserInfoReqBody;
 import com.valvalio.aipay.client.po.login.UserInfoReqHead;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class UserInfoPresenter {
 
     public static String TAG="UserinfoPresenter";
     BalanceUserInfoView view;
     AiPayApplication app;
-    rx.Subscription subscription;
+    CompositeSubscription subscription = new CompositeSubscription();
     private ApiService api;
 
     public void detach() {
@@ -48,10 +49,10 @@ public class UserInfoPresenter {
         userInfoReq.setHead(head);
         userInfoReq.setBody(body);
 
-        subscription = api.getUserInfo(userInfoReq)
+        subscription.add(api.getUserInfo(userInfoReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new UserInfoSubscriber(this));
+                .subscribe(new UserInfoSubscriber(this)));
     }
 
     public void fetchBalance() {
@@ -66,10 +67,10 @@ public class UserInfoPresenter {
         balanceReq.setHead(head);
         balanceReq.setBody(body);
 
-        subscription = api.getBalance(balanceReq)
+        subscription.add(api.getBalance(balanceReq)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(app.getScheduler())
-                .subscribe(new BalanceSubscriber(this));
+                .subscribe(new BalanceSubscriber(this)));
     }
 
 }

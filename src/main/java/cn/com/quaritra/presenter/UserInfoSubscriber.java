@@ -28,6 +28,7 @@ class UserInfoSubscriber extends Subscriber<UserInfoResp> {
 
     @Override
     public void onError(Throwable e) {
+        if (presenter.view == null) return;
         if (HttpErrorUtil.getHttpErrorCode(e)==404){
 
             presenter.view.showError(presenter.app.getString(R.string.netfail_404));
@@ -43,6 +44,7 @@ class UserInfoSubscriber extends Subscriber<UserInfoResp> {
     @Override
     public void onNext(UserInfoResp resp) {
 
+        if (presenter.view == null) return;
         String resCode = resp.getHead().getRes_code();
         String resDesc = resp.getHead().getRes_desc();
 

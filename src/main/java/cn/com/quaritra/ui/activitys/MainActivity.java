@@ -168,10 +168,10 @@ public class MainActivity extends BaseActivity {
                 showToast(getString(R.string.zayctc_s) + getString(R.string.app_name));
                 lastBackPressTime = now;
             }
+            // Back never finishes this activity directly; other keys keep their default handling.
+            return true;
         }
-        // Returns true for every key, so no key reaches the default handling and back never
-        // finishes this activity directly.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     void scheduleLoginRedirect(final String originPageId) {

@@ -77,6 +77,8 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     public void onCertTypes(CertTypeResp certTypeResp) {
         certTypeResp.getBody();
         certTypes = certTypeResp.getBody().getCertTypes();
+        // A second load replaces the names of the first.
+        certTypeNames.clear();
         for(CertTypeVo certTypeVo:certTypes){
             // Names are appended in the same order as certTypes, so a picker index matches the
             // same position in both lists.

@@ -245,7 +245,12 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
             // RealnameIdentificationActivity always attaches an intent with this result, so data
             // is non-null here.
             identityResp = (IdentityResp) data.getSerializableExtra("RELANAME_INFO");
-            // initView runs again so the title and prompt reflect isRealnameVerified.
+            // A pattern drawn before the check is dropped, so the new one is drawn twice.
+            hasDrawnOnce = false;
+            gestureLockView.setKey(null);
+            // initView runs again so the title and prompt reflect isRealnameVerified; it attaches a
+            // new presenter, so the old one is detached.
+            presenter.detach();
             initView();
         }
     }

@@ -23,6 +23,14 @@ import cn.com.privemex.utils.ScreenUtils;
 public class SplashActivity extends BaseActivity implements PlainView {
     private PrefsManager prefs = null;
     private SplashPresenter splashPresenter;
+    /**
+     * Runs the delayed move to the guide or the main screen; onDestroy drops what it still holds.
+     */
+    private final Handler handler = new Handler();
+    /**
+     * Set on a later launch that found no network: nothing is scheduled then, so back must leave.
+     */
+    private boolean offlineLaunch;
 
     @Override
     protected boolean hasPrimaryBackground() {
@@ -63,13 +71,14 @@ public class SplashActivity extends BaseActivity implements PlainView {
             // The flag is cleared before the 3000 ms delay ends. Leaving early still skips the
             // guide on the next launch.
             prefs.putBoolean("app_first_use" + versionName, false);
-            new Handler().postDelayed(new SplashToGuideTask(this), 3000);
+            handler.postDelayed(new SplashToGuideTask(this), 3000);
         } else {
             LogUtil.log("HFG", "not first use!===============>");
             if (NetUtils.isNetworkAvailable(context)) {
-                new Handler().postDelayed(new SplashToMainTask(this), 3000);
+                handler.postDelayed(new SplashToMainTask(this), 3000);
             } else {
                 // On a later offline launch nothing navigates away, and only back can leave.
+                offlineLaunch = true;
                 showToast("请您检查网络后重试");
             }
         }
@@ -126,15 +135,16 @@ public class SplashActivity extends BaseActivity implements PlainView {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         splashPresenter.detach();
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is swallowed while online. When offline it reaches default handling, so the user
-        // can leave.
-        if (NetUtils.isNetworkAvailable(context) && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        // Back is swallowed while online, unless this launch found no network and so scheduled no
+        // move. Otherwise it reaches default handling, so the user can leave.
+        if (!offlineLaunch && NetUtils.isNetworkAvailable(context) && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -73,6 +73,7 @@ public class BannerAdapter extends PagerAdapter {
 		} else {
 			((ViewPager) container).addView(views.get(position), 0);
 			view = views.get(position);
+			view.setOnClickListener(new BannerClickListener(this, position));
 		}
 		return view;
 	}

@@ -1,6 +1,7 @@
 package cn.com.quaritra.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -164,8 +165,8 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
         //设置头像
         Bitmap mLocalMap = BitmapFactory.decodeResource(getResources(), R.mipmap.hft_touxiang_fang);
         if (ifExist) {
-            try {
-                Bitmap photo = BitmapUtils.resizeBitmap(BitmapFactory.decodeStream(new FileInputStream(headPath)), 100, 100);
+            try (FileInputStream in = new FileInputStream(headPath)) {
+                Bitmap photo = BitmapUtils.resizeBitmap(BitmapFactory.decodeStream(in), 100, 100);
                 mLocalMap = photo;
             } catch (Exception e) {
             }
@@ -380,6 +381,13 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
         if (extras != null) {
             // The full cropped bitmap is saved. Only the view gets the copy scaled with 50f.
             Bitmap bitmap = extras.getParcelable("data");
+            // A crop that wrote to cropFile (EXTRA_OUTPUT) may put no bitmap in its extras.
+            if (bitmap == null && cropFile != null) {
+                bitmap = BitmapFactory.decodeFile(cropFile.getPath());
+            }
+            if (bitmap == null) {
+                return;
+            }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream);
             Bitmap headBitmap = BitmapUtils.scaleBitmap(bitmap, 50f);
@@ -398,29 +406,30 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
 
         switch (requestCode) {
             case 1:
-                // Case 1 crops the file at cropFile. It returns with a toast when external storage
-                // is not mounted.
+                // Case 1 crops the file at cropFile once the camera took a photo. It returns with a
+                // toast when external storage is not mounted.
                 String sdStatus = Environment.getExternalStorageState();
                 if (!sdStatus.equals(Environment.MEDIA_MOUNTED)) {
                     showToast(getString(R.string.wfjzsd));
                     return;
                 }
-                if (cropFile != null) {
+                if (cropFile != null && resultCode == Activity.RESULT_OK) {
                     startCrop(Uri.fromFile(cropFile), 300);
                 }
                 break;
             case 2:
                 if (data != null) {
-                    // The crop starts before the path lookup. The lookup assumes the query returns
-                    // a row and reads only the first one.
+                    // The crop starts before the path lookup, which reads only the first row.
                     startCrop(data.getData(), 300);
                     // 获得图片的uri
                     Uri originalUri = data.getData();
                     String[] proj = { MediaStore.Images.Media.DATA };
                     Cursor cursor = getActivity().managedQuery(originalUri, proj, null, null, null);
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-
-                    cursor.moveToFirst();
+                    // A provider may answer with no cursor, no row, no such column or no path.
+                    int column_index = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (column_index < 0 || !cursor.moveToFirst() || cursor.isNull(column_index)) {
+                        break;
+                    }
                     String pathImage = cursor.getString(column_index);
                     selectedFile = new File(pathImage);
                 }

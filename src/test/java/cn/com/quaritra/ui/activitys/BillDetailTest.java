@@ -1,11 +1,15 @@
 package cn.com.quaritra.ui.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.valvalio.aipay.client.po.transaction.TransactionInfoVo;
 
 import org.junit.Test;
@@ -45,5 +49,12 @@ public class BillDetailTest extends PortalTestBase {
         TextView succeeded = open("T201603130025").findViewById(R.id.br_tv_state);
         assertEquals("交易成功", succeeded.getText().toString());
         assertEquals(Color.parseColor("#aaaaaa"), succeeded.getCurrentTextColor());
+    }
+
+    /** The detail's picture loads through the loader as the application configured it. */
+    @Test
+    public void imageLoaderTakesTheAppsConfiguration() {
+        assertTrue(ImageLoader.getInstance().getDiskCache() instanceof LruDiskCache);
+        assertTrue(ImageLoader.getInstance().getMemoryCache() instanceof FuzzyKeyMemoryCache);
     }
 }

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -67,12 +69,18 @@ public class LaunchTest extends PortalTestBase {
     }
 
     @Test
-    public void laterLaunchOfflineOnlyToasts() {
+    public void laterLaunchOfflineOnlyToastsAndBackLeaves() {
         launch();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         assertNull(launch());
         assertEquals("请您检查网络后重试", ShadowToast.getTextOfLatestToast());
+        // the network comes back while the splash shows: nothing is scheduled, back still leaves
+        shadowOf(cm).setActiveNetworkInfo(online);
+        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(splash.isFinishing());
     }
 
     /** The first-use flag is kept per version and survives clearing the session (logout). */

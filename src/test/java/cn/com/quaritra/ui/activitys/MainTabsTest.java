@@ -51,6 +51,8 @@ public class MainTabsTest extends PortalTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         GuidePageActivity other = Robolectric.buildActivity(GuidePageActivity.class).setup().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        // other keys, such as volume, are left to the system
+        assertFalse(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         main.dispatchKeyEvent(back);
         assertEquals("再按一次退出钱包", ShadowToast.getTextOfLatestToast());
         // a second back after more than 2 s only warns again

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,5 +54,45 @@ public class RealnameTest extends PortalTestBase {
         waitFor(page::isFinishing);
         assertEquals("实名认证成功!", ShadowToast.getTextOfLatestToast());
         assertEquals("1", prefs().getString("user_isRealname"));
+    }
+
+    @Test
+    public void failedCallsAreShownAndTakeTheLoadingAway() throws Exception {
+        login(PHONE);
+        portal.stop();
+        String netfail = app.getString(R.string.netfail);
+        // the certificate types, then real-name authentication
+        RealnameIdentificationActivity page = open(null);
+        assertEquals(netfail, ShadowToast.getTextOfLatestToast());
+        submitAndSeeItFail(page, 2);
+        // opened from the gesture page: the identity check
+        page = open(new Intent().putExtra("isGesture", true));
+        assertEquals(3, ShadowToast.shownToastCount());
+        submitAndSeeItFail(page, 4);
+    }
+
+    private static void submitAndSeeItFail(RealnameIdentificationActivity page, int toasts) throws Exception {
+        ((EditText) page.findViewById(R.id.id_et_name)).setText("张三");
+        ((EditText) page.findViewById(R.id.id_et_cardnumber)).setText("E12345678");
+        page.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == toasts);
+        assertEquals(page.getString(R.string.netfail), ShadowToast.getTextOfLatestToast());
+        assertFalse("loading stays", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void typeTappedBeforeTheTypesArriveLoadsThemOnce() throws Exception {
+        login(PHONE);
+        RealnameIdentificationActivity page;
+        // the portal answers once the field was tapped: the types are asked twice
+        synchronized (portal) {
+            page = Robolectric.buildActivity(RealnameIdentificationActivity.class).setup().get();
+            page.findViewById(R.id.id_et_cardtype).performClick();
+        }
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        idleASecond();
+        Field names = RealnameIdentificationActivity.class.getDeclaredField("certTypeNames");
+        names.setAccessible(true);
+        assertEquals(Arrays.asList("身份证", "护照", "军官证", "港澳居民来往内地通行证"), names.get(page));
     }
 }

@@ -91,6 +91,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
 
     @Override
     protected void onDestroy() {
+        hideLoading2();
         super.onDestroy();
         // Stays null when the class declares no @Accept method.
         if (annotationManager != null) {
@@ -140,11 +141,11 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     }
 
     /**
-     * Only a showing dialog is dismissed and dropped. The next showLoading2 then builds a new one
-     * with its own message.
+     * The dialog is dismissed, if it still shows, and dropped. The next showLoading2 then builds a
+     * new one with its own message.
      */
     public final void hideLoading2() {
-        if(loadingDialog!=null && loadingDialog.isShowing()){
+        if(loadingDialog!=null){
             loadingDialog.dismiss();
             loadingDialog = null;
         }
