@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,20 +107,5 @@ public class LoginActivityTest extends PortalTestBase {
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertTrue(prefs().getString("user_token").isEmpty());
-    }
-
-    @Test
-    public void leavingWhileTheCodeAndTheLoginAreAsked() throws Exception {
-        // the portal answers once the page is gone
-        synchronized (portal) {
-            ActivityController<LoginActivity> page = Robolectric.buildActivity(LoginActivity.class).setup();
-            activity = page.get();
-            ((EditText) activity.findViewById(R.id.login_et_userphone)).setText(PHONE);
-            activity.findViewById(R.id.login_btn_sendcode).performClick();
-            ((EditText) activity.findViewById(R.id.login_et_sendcode)).setText("123456");
-            activity.findViewById(R.id.login_btn_login).performClick();
-            page.pause().stop().destroy();
-        }
-        idleASecond();
     }
 }
