@@ -31,10 +31,10 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@TargetApi(4)
-	public PositionViewHolder createHolder(ViewGroup parent, int position) {
+	public PositionViewHolder createHolder(ViewGroup parent, int viewType) {
 		PositionViewHolder holder;
-		// position here is the view type passed in from onCreateViewHolder.
-		HolderRenderer renderer = getRendererForType(position);
+		// viewType is the view type passed in from onCreateViewHolder.
+		HolderRenderer renderer = getRendererForType(viewType);
 		holder = (PositionViewHolder) renderer.getViewHolder();
 		// The renderer is stored as a tag on the item view so bindHolder can find it. A recycled
 		// holder keeps the renderer it was created with.

@@ -56,9 +56,9 @@ public class PatternGridAdapter extends BaseAdapter {
 		img.setImageResource(R.mipmap.eqe);
 		if (pattern != null) {
 			for (int i = 0; i < pattern.length; i++) {
-				// Subtracting 48 turns a digit char into a cell number, so '4' highlights position
+				// Subtracting '0' turns a digit char into a cell number, so '4' highlights position
 				// 4. Chars outside '0' to '8' match no cell.
-				if (pattern[i] - 48 == position) {
+				if (pattern[i] - '0' == position) {
 					img.setImageResource(R.mipmap.eqd);
 				}
 			}

@@ -18,7 +18,7 @@ class FormatAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         textView.setText(textView.numberFormat.format(Float.parseFloat(animation.getAnimatedValue().toString())));
         // On the last frame playingState returns to 0 and the end listener, if set, fires.
         if (animation.getAnimatedFraction() >= 1) {
-            textView.playingState = 0;
+            textView.playingState = RiseNumberTextView.STOPPED;
             if (textView.endListener != null) {
                 textView.endListener.onComplete();
             }

@@ -11,9 +11,9 @@ class GesturePoint {
     private Integer index;
 
     private boolean checked;
-    GesturePoint(GestureLockView gesturelockview)
+    GesturePoint(GestureLockView lockView)
     {
-        lockView = gesturelockview;
+        this.lockView = lockView;
     }
 
     final GestureLockView lockView;

@@ -7,8 +7,8 @@ class GestureResetTask extends TimerTask {
 
     final GestureLockView lockView;
 
-    GestureResetTask(GestureLockView gesturelockview) {
-        lockView = gesturelockview;
+    GestureResetTask(GestureLockView lockView) {
+        this.lockView = lockView;
     }
 
     /**

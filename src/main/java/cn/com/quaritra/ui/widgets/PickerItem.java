@@ -17,8 +17,8 @@ class PickerItem {
     private Paint paint;
     private Rect textRect;
 
-    public PickerItem(ScrollerNumberPicker scrollernumberpicker) {
-        picker = scrollernumberpicker;
+    public PickerItem(ScrollerNumberPicker picker) {
+        this.picker = picker;
         index = 0;
         text = "";
         x = 0;
@@ -43,14 +43,14 @@ class PickerItem {
         // 10: 14 + 6 × 0.75 = 18.5.
         if (isOverlapCenter()) {
             paint.setColor(picker.selectedColor);
-            float f = getDistanceToCenter();
-            if (!(f > 0.0F)) {
-                f *= -1F;
+            float distance = getDistanceToCenter();
+            if (!(distance > 0.0F)) {
+                distance *= -1F;
             }
-            float f1 = picker.normalTextSize;
-            float f2 = picker.selectedTextSize - picker.normalTextSize;
-            float f3 = (1.0F - f / (float) picker.unitHeight) * f2 + f1;
-            paint.setTextSize(f3);
+            float normalSize = picker.normalTextSize;
+            float sizeRange = picker.selectedTextSize - picker.normalTextSize;
+            float textSize = (1.0F - distance / picker.unitHeight) * sizeRange + normalSize;
+            paint.setTextSize(textSize);
         } else {
             paint.setColor(picker.normalColor);
             paint.setTextSize(picker.normalTextSize);
@@ -79,9 +79,9 @@ class PickerItem {
     /**
      * Any pending offset is dropped; the move is folded into y.
      */
-    public void moveBy(int i) {
+    public void moveBy(int move) {
         offset = 0;
-        y = y + i;
+        y = y + move;
     }
 
     // 是否占据中间位置

@@ -15,7 +15,7 @@ class PlainAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
         textView.setText(animation.getAnimatedValue().toString());
         // On the final frame playingState goes back to 0 and the optional endListener is notified.
         if (animation.getAnimatedFraction() >= 1) {
-            textView.playingState = 0;
+            textView.playingState = RiseNumberTextView.STOPPED;
             if (textView.endListener != null) {
                 textView.endListener.onComplete();
             }

@@ -7,8 +7,8 @@ class PullRefreshClickListener implements View.OnClickListener {
 
     final PullRefreshRecyclerView recyclerView;
 
-    PullRefreshClickListener(PullRefreshRecyclerView customrecyclerview) {
-        recyclerView = customrecyclerview;
+    PullRefreshClickListener(PullRefreshRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
 

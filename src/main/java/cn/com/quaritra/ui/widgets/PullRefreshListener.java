@@ -7,8 +7,8 @@ class PullRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final PullRefreshRecyclerView recyclerView;
 
-    PullRefreshListener(PullRefreshRecyclerView customrecyclerview) {
-        recyclerView = customrecyclerview;
+    PullRefreshListener(PullRefreshRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /**

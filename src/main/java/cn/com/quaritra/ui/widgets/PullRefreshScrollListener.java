@@ -7,13 +7,13 @@ class PullRefreshScrollListener extends RecyclerView.OnScrollListener {
 
     final PullRefreshRecyclerView recyclerView;
 
-    PullRefreshScrollListener(PullRefreshRecyclerView customrecyclerview) {
-        recyclerView = customrecyclerview;
+    PullRefreshScrollListener(PullRefreshRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerview, int horizontal, int vertical) {
-        super.onScrolled(recyclerview, horizontal, vertical);
+    public void onScrolled(RecyclerView list, int horizontal, int vertical) {
+        super.onScrolled(list, horizontal, vertical);
         int lastVisibleItem = recyclerView.layoutManager.findLastVisibleItemPosition();
         int firstVisibleItem = recyclerView.layoutManager.findFirstVisibleItemPosition();
         if (firstVisibleItem == 0) {

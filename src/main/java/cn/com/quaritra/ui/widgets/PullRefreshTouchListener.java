@@ -8,15 +8,15 @@ class PullRefreshTouchListener implements View.OnTouchListener {
 
     final PullRefreshRecyclerView recyclerView;
 
-    PullRefreshTouchListener(PullRefreshRecyclerView customrecyclerview) {
-        recyclerView = customrecyclerview;
+    PullRefreshTouchListener(PullRefreshRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
     /**
      * Returning true consumes the event, so touches on the list are ignored while a refresh runs.
      */
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
+    public boolean onTouch(View view, MotionEvent event) {
         return recyclerView.isRefreshing;
     }
 

@@ -1,10 +1,10 @@
 package cn.com.quaritra.ui.widgets;
 
 /**
- * Reports an outcome as a success flag plus a tip string.
+ * Reports an outcome as a validity flag plus the drawn password.
  */
 public interface ResultCallback {
 
-    void onResult(boolean success, String tip);
+    void onResult(boolean valid, String password);
 
 }

@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
  */
 public class RiseNumberTextView extends TextView {
 
-    private static final int STOPPED = 0;
+    static final int STOPPED = 0;
     private static final int RUNNING = 1;
 
     /**

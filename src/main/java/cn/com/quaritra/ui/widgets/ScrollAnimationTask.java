@@ -10,9 +10,9 @@ class ScrollAnimationTask implements Runnable {
 
     final ScrollerNumberPicker picker;
 
-    ScrollAnimationTask(ScrollerNumberPicker scrollernumberpicker, int i) {
-        picker = scrollernumberpicker;
-        direction = i;
+    ScrollAnimationTask(ScrollerNumberPicker picker, int direction) {
+        this.picker = picker;
+        this.direction = direction;
     }
 
     /**
@@ -21,26 +21,26 @@ class ScrollAnimationTask implements Runnable {
      */
     @Override
     public void run() {
-        int i = direction;
-        if (i <= 0) {
-            i = -i;
+        int distance = direction;
+        if (distance <= 0) {
+            distance = -distance;
         }
-        // Direction 0 counts as negative, so j is -1.
-        int j;
+        // Direction 0 counts as negative, so step is -1.
+        int step;
         if (direction > 0) {
-            j = 1;
+            step = 1;
         } else {
-            j = -1;
+            step = -1;
         }
         // 每次移动一个像素，剩余部分在最后一步移动
-        int k = i;
-        // The body runs |direction| - 1 times and leaves k at the last pixel; e.g. direction -5
+        int remaining = distance;
+        // The body runs |direction| - 1 times and leaves remaining at the last pixel; e.g. direction -5
         // gives four 1-pixel moves upward, then the fifth.
-        for (; k > 1; k--) {
+        for (; remaining > 1; remaining--) {
             Iterator iterator = picker.itemList.iterator();
             while (iterator.hasNext()) {
-                PickerItem pickeritem = (PickerItem) iterator.next();
-                pickeritem.moveBy(j * 1);
+                PickerItem item = (PickerItem) iterator.next();
+                item.moveBy(step);
             }
             Message message = new Message();
             message.what = 1;
@@ -52,26 +52,26 @@ class ScrollAnimationTask implements Runnable {
             }
         }
 
-        Iterator iterator1 = picker.itemList.iterator();
-        while (iterator1.hasNext()) {
-            PickerItem pickeritem1 = (PickerItem) iterator1.next();
-            pickeritem1.moveBy(k * j);
+        Iterator iterator = picker.itemList.iterator();
+        while (iterator.hasNext()) {
+            PickerItem item = (PickerItem) iterator.next();
+            item.moveBy(remaining * step);
         }
-        Message message1 = new Message();
-        message1.what = 1;
-        picker.handler.sendMessage(message1);
+        Message message = new Message();
+        message.what = 1;
+        picker.handler.sendMessage(message);
         try {
             Thread.sleep(2L);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
         // Only the first item overlapping the centre is reported; the listener may be null.
-        Iterator<PickerItem> iterator2 = picker.itemList.iterator();
-        for (; iterator2.hasNext(); ) {
-            PickerItem pickeritem2 = iterator2.next();
-            if (pickeritem2.isOverlapCenter()) {
+        Iterator<PickerItem> candidates = picker.itemList.iterator();
+        for (; candidates.hasNext(); ) {
+            PickerItem item = candidates.next();
+            if (item.isOverlapCenter()) {
                 if (picker.onSelectListener != null) {
-                    picker.onSelectListener.onSelected(pickeritem2.index, pickeritem2.text);
+                    picker.onSelectListener.onSelected(item.index, item.text);
                 }
                 break;
             }

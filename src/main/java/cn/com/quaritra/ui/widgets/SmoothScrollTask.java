@@ -4,9 +4,9 @@ class SmoothScrollTask implements Runnable {
     final int direction;
     final ScrollerNumberPicker picker;
 
-    SmoothScrollTask(ScrollerNumberPicker scrollernumberpicker, int i) {
-        picker = scrollernumberpicker;
-        direction = i;
+    SmoothScrollTask(ScrollerNumberPicker picker, int direction) {
+        this.picker = picker;
+        this.direction = direction;
     }
 
     /**
