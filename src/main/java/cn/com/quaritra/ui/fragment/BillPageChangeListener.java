@@ -15,21 +15,21 @@ class BillPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int loacaltion) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void onPageScrolled(int position, float localtionOffSet, int localtionOffSetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void onPageSelected(int int_position) {
+    public void onPageSelected(int position) {
         // Page 0 is the all tab and page 1 the ongoing tab. Any other position leaves the tabs
         // unchanged.
-        if (int_position == 0) {
+        if (position == 0) {
             bill.allTab.setTextColor(bill.getResources().getColor(R.color.main));
             bill.ongoingTab.setTextColor(bill.getResources().getColor(R.color.white));
             bill.allTab.setBackgroundResource(R.mipmap.ic_bill_all_sel);
             bill.ongoingTab.setBackgroundResource(R.mipmap.ic_bill_ongoing_nor);
-        } else if (int_position == 1) {
+        } else if (position == 1) {
             bill.allTab.setTextColor(bill.getResources().getColor(R.color.white));
             bill.ongoingTab.setTextColor(bill.getResources().getColor(R.color.main));
             bill.allTab.setBackgroundResource(R.mipmap.ic_bill_all_nor);

@@ -43,14 +43,14 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
 
     viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i2) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
+      public void onPageSelected(int position) {
         // Same styling as onClick; keep both in sync when the tab look changes.
-        switch (i) {
+        switch (position) {
           case 0:
             allTab.setTextColor(getResources().getColor(R.color.main));
             ongoingTab.setTextColor(getResources().getColor(R.color.white));
@@ -67,7 +67,7 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });
@@ -86,9 +86,9 @@ public class FragmentBILL extends Fragment implements View.OnClickListener {
 
     // A reused view can still be attached to its old parent, and adding it again would throw, so
     // it is detached first.
-    ViewGroup vp = (ViewGroup) rootView.getParent();
-    if (vp != null) {
-      vp.removeView(rootView);
+    ViewGroup parent = (ViewGroup) rootView.getParent();
+    if (parent != null) {
+      parent.removeView(rootView);
     }
     return rootView;
   }

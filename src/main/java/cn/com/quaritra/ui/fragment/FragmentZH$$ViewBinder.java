@@ -20,7 +20,7 @@ public class FragmentZH$$ViewBinder<T extends FragmentZH> implements ViewBinder<
     target.zhIvHead = finder.castView(view, R.id.zh_iv_head, "field 'zhIvHead'");
     view = finder.findRequiredView(source, R.id.zh_iv_changename, "field 'zhIvChangename' and method 'setZhIvChangename'");
     target.zhIvChangename = finder.castView(view, R.id.zh_iv_changename, "field 'zhIvChangename'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhChangeNameListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_ev_username, "field 'zhEvUsername'");
@@ -29,7 +29,7 @@ public class FragmentZH$$ViewBinder<T extends FragmentZH> implements ViewBinder<
     target.zhTvPhone = finder.castView(view, R.id.zh_tv_phone, "field 'zhTvPhone'");
     view = finder.findRequiredView(source, R.id.zh_iv_changehead, "field 'zhIvChangehead' and method 'setZhIvHead'");
     target.zhIvChangehead = finder.castView(view, R.id.zh_iv_changehead, "field 'zhIvChangehead'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhHeadListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_rl_userinfo, "field 'zhRlUserinfo'");
@@ -38,29 +38,29 @@ public class FragmentZH$$ViewBinder<T extends FragmentZH> implements ViewBinder<
     target.zhTvMoney = finder.castView(view, R.id.zh_tv_money, "field 'zhTvMoney'");
     view = finder.findRequiredView(source, R.id.zy_cb_display, "field 'zyCbDisplay' and method 'setZyCbDisplay'");
     target.zyCbDisplay = finder.castView(view, R.id.zy_cb_display, "field 'zyCbDisplay'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhCbDisplayListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.authe_btn_right, "field 'autheBtnRight'");
     target.autheBtnRight = finder.castView(view, R.id.authe_btn_right, "field 'autheBtnRight'");
     view = finder.findRequiredView(source, R.id.zh_rl_authe, "field 'zhRlAuthe' and method 'setZhRlAuthe'");
     target.zhRlAuthe = finder.castView(view, R.id.zh_rl_authe, "field 'zhRlAuthe'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhAuthListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_ll_passwordmanager, "field 'zhLlPasswordmanager' and method 'setZhLlPasswordmanager'");
     target.zhLlPasswordmanager = finder.castView(view, R.id.zh_ll_passwordmanager, "field 'zhLlPasswordmanager'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhPasswordListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_ll_help, "field 'zhLlHelp' and method 'setZhLlHelp'");
     target.zhLlHelp = finder.castView(view, R.id.zh_ll_help, "field 'zhLlHelp'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhHelpListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_ll_about, "field 'zhLlAbout' and method 'setZhLlAbout'");
     target.zhLlAbout = finder.castView(view, R.id.zh_ll_about, "field 'zhLlAbout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhAboutListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.zh_tv_issmrz, "field 'zhTvIssmrz'");
@@ -71,7 +71,7 @@ public class FragmentZH$$ViewBinder<T extends FragmentZH> implements ViewBinder<
     target.zhTvUserinfo = finder.castView(view, R.id.zh_tv_userinfo, "field 'zhTvUserinfo'");
     view = finder.findRequiredView(source, R.id.zh_tv_logout, "field 'zhTvLogout' and method 'setZhTvLogout'");
     target.zhTvLogout = finder.castView(view, R.id.zh_tv_logout, "field 'zhTvLogout'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
         new ZhLogoutListener(this, target)
     );
   }

@@ -163,15 +163,15 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
         // the exception is swallowed.
         boolean ifExist = FileUtils.exists(headPath);
         //设置头像
-        Bitmap mLocalMap = BitmapFactory.decodeResource(getResources(), R.mipmap.hft_touxiang_fang);
+        Bitmap avatar = BitmapFactory.decodeResource(getResources(), R.mipmap.hft_touxiang_fang);
         if (ifExist) {
             try (FileInputStream in = new FileInputStream(headPath)) {
                 Bitmap photo = BitmapUtils.resizeBitmap(BitmapFactory.decodeStream(in), 100, 100);
-                mLocalMap = photo;
+                avatar = photo;
             } catch (Exception e) {
             }
         }
-        zhIvHead.setImageBitmap(BitmapUtils.scaleBitmap(mLocalMap, 200.0F));
+        zhIvHead.setImageBitmap(BitmapUtils.scaleBitmap(avatar, 200.0F));
 
         //手机号码
         zhTvPhone.setText(phone + "");
@@ -306,7 +306,7 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
             byte[] bs = bo.toByteArray();
             // buildPhotoFileName runs again here, and with a phone stored each call deletes
             // photoDir's copy of the avatar.
-            File f = new File(StoragePaths.HUAFT_DIR + buildPhotoFileName());
+            File avatarFile = new File(StoragePaths.HUAFT_DIR + buildPhotoFileName());
             String saveURL = StoragePaths.HUAFT_DIR + buildPhotoFileName();
             LogUtil.log("HFG", "saveURL:" + saveURL);
             File file = new File(StoragePaths.HUAFT_DIR);
@@ -316,13 +316,13 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
                 file.mkdir();
             }
             // 文件是否已经存在
-            if (!f.exists()) {
-                f.createNewFile();
+            if (!avatarFile.exists()) {
+                avatarFile.createNewFile();
             }
-            fos = new FileOutputStream(f);
+            fos = new FileOutputStream(avatarFile);
             outAvatar = new BufferedOutputStream(fos);
             outAvatar.write(bs);
-            selectedFile = f;
+            selectedFile = avatarFile;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -508,11 +508,11 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     @OnClick(R.id.zh_iv_changehead)
     public void setZhIvHead(View v) {
         ZhHeadChoiceListener zhHeadChoiceClickListener = new ZhHeadChoiceListener(this);
-        String [] str={getString(R.string.pz_s),getString(R.string.cxclxz_s)};
+        String [] options={getString(R.string.pz_s),getString(R.string.cxclxz_s)};
         // The dialog is created once and reused, so the options built on later clicks are not
         // used.
         if (choiceDialog == null) {
-            choiceDialog = new ChoiceDialog(getContext(), str, zhHeadChoiceClickListener);
+            choiceDialog = new ChoiceDialog(getContext(), options, zhHeadChoiceClickListener);
         }
         if (!TextUtils.isEmpty(userToken)) {
             choiceDialog.show();
@@ -531,9 +531,9 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     @OnClick(R.id.zh_ll_help)
     public void setZhLlHelp(View v) {
         Bundle bundle = new Bundle();
-        String title1 = getString(R.string.bz_s);
+        String title = getString(R.string.bz_s);
         String url = "https://wallet.example/help/index.html";
-        bundle.putString("BUNDLE_KEY_TITLE", title1);
+        bundle.putString("BUNDLE_KEY_TITLE", title);
         bundle.putBoolean("BUNDLE_KEY_SHOW_BOTTOM_BAR", false);
         bundle.putString("BUNDLE_KEY_URL", url);
         startActivity(BaseWebActivity.class, bundle);

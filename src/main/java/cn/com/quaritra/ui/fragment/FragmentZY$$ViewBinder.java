@@ -17,8 +17,8 @@ public class FragmentZY$$ViewBinder<T extends FragmentZY> implements ButterKnife
         // The debouncing listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.userLogin(p0);
+            public void doClick(View v) {
+                target.userLogin(v);
             }
         });
         target.zyRlLoginNo = finder.castView(finder.findRequiredView(source, R.id.zy_rl_loginNo, "field 'zyRlLoginNo'"), R.id.zy_rl_loginNo, "field 'zyRlLoginNo'");
@@ -33,8 +33,8 @@ public class FragmentZY$$ViewBinder<T extends FragmentZY> implements ButterKnife
         view = finder.findRequiredView(source, R.id.right_btn, "method 'setRightBtn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.setRightBtn(p0);
+            public void doClick(View v) {
+                target.setRightBtn(v);
             }
         });
     }

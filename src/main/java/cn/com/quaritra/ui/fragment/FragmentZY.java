@@ -97,8 +97,8 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
         List<ImageView> dots = new ArrayList<>();
         for (int i = 0; i < sliders.size(); i++) {
             ImageView imageView = new ImageView(context);
-            // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            // WRAP_CONTENT for both width and height.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(10, 0, 10, 0);
             imageView.setLayoutParams(params);
             imageView.setBackgroundColor(Color.TRANSPARENT);
@@ -228,20 +228,20 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void onAdvertise(AdvertiseResp body) {
-        IconGridAdapter gridAdapter = new IconGridAdapter(context, body.getBody().getIcons());
+    public void onAdvertise(AdvertiseResp resp) {
+        IconGridAdapter gridAdapter = new IconGridAdapter(context, resp.getBody().getIcons());
         zyGv.setAdapter(gridAdapter);
 
-        zyGv.setOnItemClickListener(new ZyIconItemClickListener(this, body));
+        zyGv.setOnItemClickListener(new ZyIconItemClickListener(this, resp));
 
-        List<IconPicVo> sliders = body.getBody().getSliders();
+        List<IconPicVo> sliders = resp.getBody().getSliders();
         // Dots follow the slider count, so there can be fewer dots than banner pages.
         List<ImageView> points = createBottomDots(sliders);
-        List<ImageView> dianyings = createBannerViews(sliders);
-        BannerAdapter adapter = new BannerAdapter(getActivity(), dianyings, body, true);
+        List<ImageView> bannerViews = createBannerViews(sliders);
+        BannerAdapter adapter = new BannerAdapter(getActivity(), bannerViews, resp, true);
         viewPager.setAdapter(adapter);
         // Start far from page 0 so the banner can be scrolled in both directions
-        final int currentPageIndex = dianyings.size() * 100;
+        final int currentPageIndex = bannerViews.size() * 100;
         // For example, one slide gives 3 pages and starts at 300. Three slides start at 300. Two
         // slides give 4 pages and start at 400.
         viewPager.setCurrentItem(currentPageIndex);
@@ -271,8 +271,8 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void onBalance(BalanceResp body) {
-        String balance = body.getBody().getBalance();
+    public void onBalance(BalanceResp resp) {
+        String balance = resp.getBody().getBalance();
         zyBtLogin.setVisibility(View.GONE);
         zyLlLoginSuccess.setVisibility(View.VISIBLE);
         // The raw value is cached even when it is empty.
@@ -280,10 +280,10 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
         zyUpdatetimeTv.setText(getString(R.string.gxsj_s) + DateUtil.formatNow());
         // The animation runs only when the text changes and the new balance is non-empty.
         if (!TextUtils.equals(zyUsermoneyTv.getText(), balance) && !TextUtils.isEmpty(balance)) {
-            Float o = 0f;
+            Float amount = 0f;
             try {
-                o = Float.parseFloat(balance);
-                zyUsermoneyTv.setNumber(o);
+                amount = Float.parseFloat(balance);
+                zyUsermoneyTv.setNumber(amount);
                 // Avoids restarting an animation that is already running.
                 if (!zyUsermoneyTv.isRunning()) {
                     zyUsermoneyTv.start();//开始动画
@@ -295,7 +295,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public void showLoading(String errorMsg) {
+    public void showLoading(String msg) {
     }
 
     @Override
