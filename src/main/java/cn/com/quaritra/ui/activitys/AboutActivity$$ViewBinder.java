@@ -11,15 +11,15 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> implements Butte
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.aboutTvCode = finder.castView((View) finder.findRequiredView(source, R.id.about_tv_code, "field 'aboutTvCode'"), R.id.about_tv_code, "field 'aboutTvCode'");
-    target.aboutTvIsnew = finder.castView((View) finder.findRequiredView(source, R.id.about_tv_isnew, "field 'aboutTvIsnew'"), R.id.about_tv_isnew, "field 'aboutTvIsnew'");
+    target.aboutTvCode = finder.castView(finder.findRequiredView(source, R.id.about_tv_code, "field 'aboutTvCode'"), R.id.about_tv_code, "field 'aboutTvCode'");
+    target.aboutTvIsnew = finder.castView(finder.findRequiredView(source, R.id.about_tv_isnew, "field 'aboutTvIsnew'"), R.id.about_tv_isnew, "field 'aboutTvIsnew'");
     // about_rl_updateapp is both a bound field and a click target, so one lookup serves both. The
     // description names both for the error message.
-    view = (View) finder.findRequiredView(source, R.id.about_rl_updateapp, "field 'aboutRlUpdateapp' and method 'setAboutRlUpdateapp'");
+    view = finder.findRequiredView(source, R.id.about_rl_updateapp, "field 'aboutRlUpdateapp' and method 'setAboutRlUpdateapp'");
     target.aboutRlUpdateapp = finder.castView(view, R.id.about_rl_updateapp, "field 'aboutRlUpdateapp'");
       view.setOnClickListener(new AboutUpdateAppClickListener(this, target));
     // The phone row is only a click target with no field, so unbind has nothing to clear for it.
-    view = (View) finder.findRequiredView(source, R.id.about_rl_phone, "method 'setAboutRlPhone'");
+    view = finder.findRequiredView(source, R.id.about_rl_phone, "method 'setAboutRlPhone'");
       view.setOnClickListener(new AboutPhoneClickListener(this, target));
   }
 

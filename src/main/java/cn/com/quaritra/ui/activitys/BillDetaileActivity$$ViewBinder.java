@@ -1,7 +1,5 @@
 package cn.com.quaritra.ui.activitys;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import cn.com.quaritra.R;
@@ -14,20 +12,20 @@ public class BillDetaileActivity$$ViewBinder<T extends BillDetaileActivity> impl
 
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.brTvState = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_state, "field 'brTvState'"), R.id.br_tv_state, "field 'brTvState'");
-    target.brTvXfje = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_xfje, "field 'brTvXfje'"), R.id.br_tv_xfje, "field 'brTvXfje'");
+    target.brTvState = finder.castView(finder.findRequiredView(source, R.id.br_tv_state, "field 'brTvState'"), R.id.br_tv_state, "field 'brTvState'");
+    target.brTvXfje = finder.castView(finder.findRequiredView(source, R.id.br_tv_xfje, "field 'brTvXfje'"), R.id.br_tv_xfje, "field 'brTvXfje'");
     // This is the only ImageView; castView casts each view to its field's type, and the other
     // eleven are TextViews.
-    target.brIvImg = finder.castView((View) finder.findRequiredView(source, R.id.br_iv_img, "field 'brIvImg'"), R.id.br_iv_img, "field 'brIvImg'");
-    target.brTvSpmc = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_spmc, "field 'brTvSpmc'"), R.id.br_tv_spmc, "field 'brTvSpmc'");
-    target.brTvWxts = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_wxts, "field 'brTvWxts'"), R.id.br_tv_wxts, "field 'brTvWxts'");
-    target.brTvSbyy = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_sbyy, "field 'brTvSbyy'"), R.id.br_tv_sbyy, "field 'brTvSbyy'");
-    target.brTvShmc = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_shmc, "field 'brTvShmc'"), R.id.br_tv_shmc, "field 'brTvShmc'");
-    target.brTvFksjh = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_fksjh, "field 'brTvFksjh'"), R.id.br_tv_fksjh, "field 'brTvFksjh'");
-    target.brTvJydh = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_jydh, "field 'brTvJydh'"), R.id.br_tv_jydh, "field 'brTvJydh'");
-    target.brTvDdbh = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_ddbh, "field 'brTvDdbh'"), R.id.br_tv_ddbh, "field 'brTvDdbh'");
-    target.brTvJysj = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_jysj, "field 'brTvJysj'"), R.id.br_tv_jysj, "field 'brTvJysj'");
-    target.brTvSjdh = finder.castView((View) finder.findRequiredView(source, R.id.br_tv_sjdh, "field 'brTvSjdh'"), R.id.br_tv_sjdh, "field 'brTvSjdh'");
+    target.brIvImg = finder.castView(finder.findRequiredView(source, R.id.br_iv_img, "field 'brIvImg'"), R.id.br_iv_img, "field 'brIvImg'");
+    target.brTvSpmc = finder.castView(finder.findRequiredView(source, R.id.br_tv_spmc, "field 'brTvSpmc'"), R.id.br_tv_spmc, "field 'brTvSpmc'");
+    target.brTvWxts = finder.castView(finder.findRequiredView(source, R.id.br_tv_wxts, "field 'brTvWxts'"), R.id.br_tv_wxts, "field 'brTvWxts'");
+    target.brTvSbyy = finder.castView(finder.findRequiredView(source, R.id.br_tv_sbyy, "field 'brTvSbyy'"), R.id.br_tv_sbyy, "field 'brTvSbyy'");
+    target.brTvShmc = finder.castView(finder.findRequiredView(source, R.id.br_tv_shmc, "field 'brTvShmc'"), R.id.br_tv_shmc, "field 'brTvShmc'");
+    target.brTvFksjh = finder.castView(finder.findRequiredView(source, R.id.br_tv_fksjh, "field 'brTvFksjh'"), R.id.br_tv_fksjh, "field 'brTvFksjh'");
+    target.brTvJydh = finder.castView(finder.findRequiredView(source, R.id.br_tv_jydh, "field 'brTvJydh'"), R.id.br_tv_jydh, "field 'brTvJydh'");
+    target.brTvDdbh = finder.castView(finder.findRequiredView(source, R.id.br_tv_ddbh, "field 'brTvDdbh'"), R.id.br_tv_ddbh, "field 'brTvDdbh'");
+    target.brTvJysj = finder.castView(finder.findRequiredView(source, R.id.br_tv_jysj, "field 'brTvJysj'"), R.id.br_tv_jysj, "field 'brTvJysj'");
+    target.brTvSjdh = finder.castView(finder.findRequiredView(source, R.id.br_tv_sjdh, "field 'brTvSjdh'"), R.id.br_tv_sjdh, "field 'brTvSjdh'");
   }
 
   /**

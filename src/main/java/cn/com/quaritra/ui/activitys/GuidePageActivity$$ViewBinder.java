@@ -1,7 +1,5 @@
 package cn.com.quaritra.ui.activitys;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import cn.com.quaritra.R;
@@ -13,9 +11,9 @@ public class GuidePageActivity$$ViewBinder<T extends GuidePageActivity> implemen
 
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.viewpager = finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'");
-    target.ll = finder.castView((View) finder.findRequiredView(source, R.id.ll, "field 'll'"), R.id.ll, "field 'll'");
-    target.button = finder.castView((View) finder.findRequiredView(source, R.id.button, "field 'button'"), R.id.button, "field 'button'");
+    target.viewpager = finder.castView(finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'");
+    target.ll = finder.castView(finder.findRequiredView(source, R.id.ll, "field 'll'"), R.id.ll, "field 'll'");
+    target.button = finder.castView(finder.findRequiredView(source, R.id.button, "field 'button'"), R.id.button, "field 'button'");
   }
 
   /**

@@ -15,15 +15,15 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.loginBtnSendcode = finder.castView((View) finder.findRequiredView(source, R.id.login_btn_sendcode, "field 'loginBtnSendcode'"), R.id.login_btn_sendcode, "field 'loginBtnSendcode'");
-    target.loginEtUserphone = finder.castView((View) finder.findRequiredView(source, R.id.login_et_userphone, "field 'loginEtUserphone'"), R.id.login_et_userphone, "field 'loginEtUserphone'");
-    target.loginEtSendcode = finder.castView((View) finder.findRequiredView(source, R.id.login_et_sendcode, "field 'loginEtSendcode'"), R.id.login_et_sendcode, "field 'loginEtSendcode'");
+    target.loginBtnSendcode = finder.castView(finder.findRequiredView(source, R.id.login_btn_sendcode, "field 'loginBtnSendcode'"), R.id.login_btn_sendcode, "field 'loginBtnSendcode'");
+    target.loginEtUserphone = finder.castView(finder.findRequiredView(source, R.id.login_et_userphone, "field 'loginEtUserphone'"), R.id.login_et_userphone, "field 'loginEtUserphone'");
+    target.loginEtSendcode = finder.castView(finder.findRequiredView(source, R.id.login_et_sendcode, "field 'loginEtSendcode'"), R.id.login_et_sendcode, "field 'loginEtSendcode'");
     // One lookup serves both the field and the method, and the description names both for the
     // error message.
-    view = (View) finder.findRequiredView(source, R.id.login_btn_login, "field 'loginBtnLogin' and method 'userLogin'");
+    view = finder.findRequiredView(source, R.id.login_btn_login, "field 'loginBtnLogin' and method 'userLogin'");
     target.loginBtnLogin = finder.castView(view, R.id.login_btn_login, "field 'loginBtnLogin'");
       view.setOnClickListener(new LoginUserLoginClickListener(this, target));
-    target.loginTvRemind = finder.castView((View) finder.findRequiredView(source, R.id.login_tv_remind, "field 'loginTvRemind'"), R.id.login_tv_remind, "field 'loginTvRemind'");
+    target.loginTvRemind = finder.castView(finder.findRequiredView(source, R.id.login_tv_remind, "field 'loginTvRemind'"), R.id.login_tv_remind, "field 'loginTvRemind'");
   }
 
   /**

@@ -75,12 +75,12 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
         ButterKnife.findById(this, R.id.login_btn_sendcode).setOnClickListener(new LoginSendCodeListener(this));
 
         SpannableString spannableString = new SpannableString(getString(R.string.fsyzm_s));
-        int k = spannableString.length();
+        int end = spannableString.length();
         // The clickable span starts at fixed offset 40 and runs to the end of fsyzm_s. The string
         // must be at least 40 characters, or setSpan throws. For example, a length of 52 makes
         // characters 40–51 clickable.
         spannableString.setSpan(new LoginProtocolSpan(this),
-                40, k, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                40, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         loginTvRemind.setText(spannableString);
         loginTvRemind.setMovementMethod(LinkMovementMethod.getInstance());  //这段代码不能少，否则点击无效
 

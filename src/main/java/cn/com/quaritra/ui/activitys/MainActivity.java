@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    void scheduleLoginRedirect(final String originPageId) {
+    void scheduleLoginRedirect(final String result) {
         // The Handler binds to the calling thread's looper, and MainSelectTabTask runs 100 ms
         // later.
         new Handler().postDelayed(new MainSelectTabTask(this), 100);

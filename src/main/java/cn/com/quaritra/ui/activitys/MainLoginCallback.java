@@ -13,9 +13,9 @@ final class MainLoginCallback implements Action1 {
     }
 
     @Override
-    public void call(Object obj) {
+    public void call(Object result) {
         // Each emission must be a String; anything else throws ClassCastException before
         // scheduleLoginRedirect runs.
-        activity.scheduleLoginRedirect((String)obj);
+        activity.scheduleLoginRedirect((String) result);
     }
 }

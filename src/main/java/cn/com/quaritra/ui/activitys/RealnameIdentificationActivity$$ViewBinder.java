@@ -1,8 +1,6 @@
 package cn.com.quaritra.ui.activitys;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
@@ -16,17 +14,17 @@ public class RealnameIdentificationActivity$$ViewBinder<T extends RealnameIdenti
     @Override
     public void bind(Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.id_et_name, "field 'idEtName'");
-        target.idEtName = (EditText) finder.castView(view, R.id.id_et_name, "field 'idEtName'");
-        view = (View) finder.findRequiredView(source, R.id.id_et_cardtype, "field 'idEtCardtype' and method 'setIdEtCardtype'");
-        target.idEtCardtype = (EditText) finder.castView(view, R.id.id_et_cardtype, "field 'idEtCardtype'");
+        view = finder.findRequiredView(source, R.id.id_et_name, "field 'idEtName'");
+        target.idEtName = finder.castView(view, R.id.id_et_name, "field 'idEtName'");
+        view = finder.findRequiredView(source, R.id.id_et_cardtype, "field 'idEtCardtype' and method 'setIdEtCardtype'");
+        target.idEtCardtype = finder.castView(view, R.id.id_et_cardtype, "field 'idEtCardtype'");
         // Clicks on the card-type field go through RealnameCardTypeClickListener. The description
         // names setIdEtCardtype as the target.
         view.setOnClickListener(new RealnameCardTypeClickListener(this,target));
-        view = (View) finder.findRequiredView(source, R.id.id_et_cardnumber, "field 'idEtCardnumber'");
-        target.idEtCardnumber = (EditText) finder.castView(view, R.id.id_et_cardnumber, "field 'idEtCardnumber'");
-        view = (View) finder.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'setBtnOk'");
-        target.btnOk = (Button) finder.castView(view, R.id.btn_ok, "field 'btnOk'");
+        view = finder.findRequiredView(source, R.id.id_et_cardnumber, "field 'idEtCardnumber'");
+        target.idEtCardnumber = finder.castView(view, R.id.id_et_cardnumber, "field 'idEtCardnumber'");
+        view = finder.findRequiredView(source, R.id.btn_ok, "field 'btnOk' and method 'setBtnOk'");
+        target.btnOk = finder.castView(view, R.id.btn_ok, "field 'btnOk'");
         // Clicks on OK go through RealnameOkClickListener, which targets setBtnOk.
         view.setOnClickListener(new RealnameOkClickListener(this,target));
     }

@@ -109,8 +109,8 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     }
 
     @Override
-    public void showLoading(String paramString) {
-        showLoading2(paramString);
+    public void showLoading(String msg) {
+        showLoading2(msg);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     }
 
     @Override
-    public void showError(String paramString) {
-        showToast(paramString);
+    public void showError(String msg) {
+        showToast(msg);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
         return null;
     }
     @OnClick(R.id.btn_ok)
-    public void setBtnOk(View paramView)
+    public void setBtnOk(View view)
     {
         String realname = this.idEtName.getText().toString().trim();
         String realnameIdnumber = this.idEtCardnumber.getText().toString().trim();
@@ -196,7 +196,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     }
 
     @OnClick(R.id.id_et_cardtype)
-    public void setIdEtCardtype(View paramView)
+    public void setIdEtCardtype(View view)
     {
         // If the types have not loaded yet, another load is started and this tap opens nothing, so
         // the user has to tap again.
@@ -209,7 +209,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
         // The dialog is created once and reused. Its data and default index are reapplied on every
         // open.
         if (this.certTypeDialog == null) {
-            this.certTypeDialog = new WheelPickerDialog(paramView.getContext(), onSelectListener);
+            this.certTypeDialog = new WheelPickerDialog(view.getContext(), onSelectListener);
         }
         this.certTypeDialog.setTitle("选择证件类型");
         this.certTypeDialog.setRightText("确定");

@@ -66,7 +66,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
     private String userToken;
     TranslateAnimation shakeAnimation;
 
-    private void registerExitReceiver() {
+    private void initGestureListener() {
         // The shake moves from -20 to +20 px over 50 ms, then repeats twice with REVERSE. That
         // gives three passes, about 150 ms, ending at +20.
         shakeAnimation = new TranslateAnimation(-20, 20, 0, 0);
@@ -214,7 +214,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
         backButton.setOnClickListener(new GestureFinishListener(this));
         lockAdapter = new PatternGridAdapter(this);
         gvLock.setAdapter(lockAdapter);
-        gvTextview.setVisibility(0);
+        gvTextview.setVisibility(View.VISIBLE);
         gvTextview.setTextColor(getResources().getColor(R.color.white));
         gestureLockView.setLimitNum(gestureLimit);
         // Reset mode only applies when a token exists and the gesture flag equals "1".
@@ -227,7 +227,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
             titleView.setText("设置手势交易密码");
             gvTextview.setText("请绘制手势密码");
         }
-        registerExitReceiver();
+        initGestureListener();
     }
 
     @Override

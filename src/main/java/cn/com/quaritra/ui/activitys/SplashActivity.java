@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity implements PlainView {
             // then stored.
             String chanel_name = String.valueOf(appInfo.metaData.get("CHANNEL_NAME"));
             prefs.putString("channel_name", chanel_name);
-        } catch (PackageManager.NameNotFoundException e1) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
 
         String versionName = AppInfoUtil.getAppVersion(context);
