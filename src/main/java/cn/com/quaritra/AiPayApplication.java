@@ -66,7 +66,7 @@ public class AiPayApplication extends Application {
         System.gc();
     }
 
-    private ApiService component;
+    private ApiService apiService;
     private Scheduler scheduler;
     /**
      * ApplicationAcceptConfiguration hands this same pool and handler to the rxbus defaults
@@ -79,10 +79,10 @@ public class AiPayApplication extends Application {
      * Built on the first call, then reused for the life of the process.
      */
     public ApiService getComponent() {
-        if (component == null) {
-            component = ApiFactory.createApi();
+        if (apiService == null) {
+            apiService = ApiFactory.createApi();
         }
-        return component;
+        return apiService;
     }
 
     public Scheduler getScheduler() {

@@ -36,10 +36,10 @@ public class RequestFactory<T> {
 
         store = PrefsManager.getInstance(app);
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String UUidString = UUID.randomUUID().toString();
-        String vc = String.valueOf(AppInfoUtil.getPackageInfo(app).versionCode);
+        String transactionId = UUID.randomUUID().toString();
+        String versionCode = String.valueOf(AppInfoUtil.getPackageInfo(app).versionCode);
         // Signature over timestamp, transaction id, app version and app id
-        String sign = new Md5Digest().hexDigest(timestamp + UUidString + vc + "123456789");
+        String sign = new Md5Digest().hexDigest(timestamp + transactionId + versionCode + "123456789");
         String uniqueId = new DeviceId(app).getUuid().toString();
         String chanelId = store.getString("channel_name");
 
@@ -50,9 +50,9 @@ public class RequestFactory<T> {
         customerHeader.setDeviceUniqid(uniqueId);
         customerHeader.setSign(sign);
         customerHeader.setChannelid(chanelId);
-        customerHeader.setTransationId(UUidString);
+        customerHeader.setTransationId(transactionId);
         customerHeader.setMacaddress(DeviceUtil.getMacAddress(app));
-        customerHeader.setAppVersion(vc);
+        customerHeader.setAppVersion(versionCode);
         customerHeader.setAccess_token(store.getString("user_token"));
         // Copies the common header into the requested head type via JSON
         Gson gson = new Gson();

@@ -11,11 +11,11 @@ public class Base64Codec {
 
     private static int decodeChar(char c) {
         if (c >= 'A' && c <= 'Z') {
-            return c - 65;
+            return c - 'A';
         } else if (c >= 'a' && c <= 'z') {
-            return 26 + (c - 97);
+            return 26 + (c - 'a');
         } else if (c >= '0' && c <= '9') {
-            return 52 + (c - 48);
+            return 52 + (c - '0');
         } else {
             switch (c) {
                 case '+':

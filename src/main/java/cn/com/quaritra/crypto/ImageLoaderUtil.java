@@ -63,10 +63,10 @@ public class ImageLoaderUtil {
 		}
 	}
 
-	public void displayImage(String url, ImageView imageView, int defaultImage, int maxImage) {
+	public void displayImage(String url, ImageView imageView, int defaultImage, int cornerRadius) {
 		try {
-			if (maxImage < 1) {
-				maxImage = 10000;
+			if (cornerRadius < 1) {
+				cornerRadius = 10000;
 			}
 			// Options are rebuilt on every call and kept in a shared static field.
 			displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(defaultImage)
@@ -75,7 +75,7 @@ public class ImageLoaderUtil {
 					.cacheInMemory(true)
 					.cacheOnDisk(true)
 					.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
-					.displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(maxImage))
+					.displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(cornerRadius))
 					.bitmapConfig(Bitmap.Config.RGB_565)
 					.displayer(new com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer(300)).build();
 

@@ -15,7 +15,7 @@ class ToastRunnable implements Runnable {
             if(ToastUtil.toast != null) {
             	// Build.VERSION.SDK is a string; below level 12 the shown toast is cancelled
             	// before it is reused.
-            	if(Integer.valueOf(Build.VERSION.SDK) < 12) {
+            	if(Integer.valueOf(Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB_MR1) {
             		ToastUtil.toast.cancel();
             	}
                 ToastUtil.toast.setText(task.text);

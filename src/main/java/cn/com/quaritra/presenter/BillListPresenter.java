@@ -34,7 +34,7 @@ public class BillListPresenter {
         this.view = view;
     }
 
-    public void loadBills(String tradeDetailId,String payrefNumber) {
+    public void loadBills(String status,String tradeDetailId) {
 
         app = view.getApplication2();
         api = app.getComponent();
@@ -43,8 +43,8 @@ public class BillListPresenter {
         TransactionReqHead head = (TransactionReqHead) RequestFactory.getInstance(app).buildRequest(TransactionReqHead.class);
         TransactionReqBody body = new TransactionReqBody();
 
-        body.setStatus(tradeDetailId);
-        body.setTradeDetailId(payrefNumber);
+        body.setStatus(status);
+        body.setTradeDetailId(tradeDetailId);
 
         req.setHead(head);
         req.setBody(body);

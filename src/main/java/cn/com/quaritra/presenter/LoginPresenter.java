@@ -58,7 +58,7 @@ public class LoginPresenter {
                 .subscribe(new LoginPhoneCodeObserver(this)));
     }
 
-    public void login(String username, String password) {
+    public void login(String mobile, String smsCode) {
 
         view.showLoading("登录中...");
 
@@ -69,8 +69,8 @@ public class LoginPresenter {
         LoginReqHead head = (LoginReqHead) RequestFactory.getInstance(app).buildRequest(LoginReqHead.class);
         LoginReqBody body = new LoginReqBody();
 
-        body.setLoginValue(username);
-        body.setLoginPwd(password);
+        body.setLoginValue(mobile);
+        body.setLoginPwd(smsCode);
 
         loginReq.setHead(head);
         loginReq.setBody(body);

@@ -10,10 +10,10 @@ class InstallTask extends Thread {
 	final DownloadHelper installer;
 	final String path;
 
-	InstallTask(UpdateReceiver r, DownloadHelper in, String p) {
-		receiver = r;
-		installer = in;
-		path = p;
+	InstallTask(UpdateReceiver receiver, DownloadHelper installer, String path) {
+		this.receiver = receiver;
+		this.installer = installer;
+		this.path = path;
 	}
 
 	@Override

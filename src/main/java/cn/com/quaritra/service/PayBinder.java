@@ -59,12 +59,12 @@ public class PayBinder extends PayServiceStub {
 	}
 
 	@Override
-	public void registerCallback(IRemoteServiceCallback reference) {
-		this.callback = reference;
+	public void registerCallback(IRemoteServiceCallback callback) {
+		this.callback = callback;
 	}
 
 	@Override
-	public void unregisterCallback(IRemoteServiceCallback reference) {
+	public void unregisterCallback(IRemoteServiceCallback callback) {
 	}
 
 	@Override
