@@ -38,7 +38,7 @@ public class GesturePresenter {
         this.view = view;
     }
 
-    public void checkGesture(String gesturePwd) {
+    public void setGesture(String gesturePwd) {
 
         app = view.getApplication2();
         api = app.getComponent();

@@ -30,7 +30,7 @@ public class LoginPresenter {
 
         if (subscription != null) {
 
-            new Thread(new LoginUnsubscribeTask2(this)).start();
+            new Thread(new LoginUnsubscribeTask(this)).start();
         }
     }
 

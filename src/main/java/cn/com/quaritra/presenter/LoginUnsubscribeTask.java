@@ -1,17 +1,19 @@
 package cn.com.quaritra.presenter;
 
-class LoginUnsubscribeTask implements Runnable{
+/**
+ * 解订阅子线程实现类
+ */
+class LoginUnsubscribeTask implements Runnable {
+  final LoginPresenter presenter;
 
-    final SplashPresenter presenter;
+  LoginUnsubscribeTask(LoginPresenter presenter) {
+    this.presenter = presenter;
+  }
 
-    LoginUnsubscribeTask(SplashPresenter presenter) {
-
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void run() {
-
-        presenter.subscription.unsubscribe();
-    }
+  /**
+   * presenter.subscription holds every request made, so all of them are cancelled.
+   */
+  @Override public void run() {
+    presenter.subscription.unsubscribe();
+  }
 }

@@ -46,11 +46,11 @@ public class SplashPresenter {
     tokenReq.setHead(reqHead);
     tokenReq.setBody(reqBody);
 
-    // LoginSubscriber handles the reply. The subscription is kept so detach can cancel it.
+    // RefreshTokenSubscriber handles the reply. The subscription is kept so detach can cancel it.
     subscription = api.refreshToken(tokenReq)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(app.getScheduler())
-        .subscribe(new LoginSubscriber(SplashPresenter.this));
+        .subscribe(new RefreshTokenSubscriber(SplashPresenter.this));
   }
 
   /**
@@ -70,7 +70,7 @@ public class SplashPresenter {
     // was made.
     this.view = null;
     if (subscription != null) {
-      Thread unsubTask = new Thread(new LoginUnsubscribeTask(this));
+      Thread unsubTask = new Thread(new SplashUnsubscribeTask(this));
       unsubTask.start();
     }
   }

@@ -148,7 +148,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
             gvTextview.setTextColor(getResources().getColor(R.color.white));
             gvTextview.setText("绘制成功");
             // After real-name re-verification, the identity data goes with the new gesture instead
-            // of a plain check.
+            // of a plain set.
             if (isRealnameVerified && this.identityResp != null) {
                 RealNameVo realNameVo = identityResp.getBody().getRealNameVo();
                 String userName = realNameVo.getFullName();
@@ -156,7 +156,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
                 String cardNumber = realNameVo.getIdCardNo();
                 presenter.verifyIdentity(userName, cardType, cardNumber, pswd);
             } else {
-                presenter.checkGesture(pswd);
+                presenter.setGesture(pswd);
             }
         }
     }

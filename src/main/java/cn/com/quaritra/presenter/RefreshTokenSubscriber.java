@@ -13,11 +13,11 @@ import rx.Subscriber;
 /**
  * 登陆订阅
  */
-class LoginSubscriber extends Subscriber<LoginResp> {
+class RefreshTokenSubscriber extends Subscriber<LoginResp> {
 
     final SplashPresenter presenter;
 
-    LoginSubscriber(SplashPresenter presenter) {
+    RefreshTokenSubscriber(SplashPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -1,0 +1,17 @@
+package cn.com.quaritra.presenter;
+
+class SplashUnsubscribeTask implements Runnable{
+
+    final SplashPresenter presenter;
+
+    SplashUnsubscribeTask(SplashPresenter presenter) {
+
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+
+        presenter.subscription.unsubscribe();
+    }
+}
