@@ -23,5 +23,5 @@ public interface BaseView {
      */
     void showError(String errorMsg);
 
-    AiPayApplication getApplication2();
+    AiPayApplication getAiPayApplication();
 }

@@ -36,7 +36,7 @@ public class BillDetailPresenter {
 
     public void loadDetail(String tradeDetailId) {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         TransactionDetailReq transactionDetailReq = new TransactionDetailReq();

@@ -36,7 +36,7 @@ public class BillListPresenter {
 
     public void loadBills(String status,String tradeDetailId) {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         TransactionReq req = new TransactionReq();

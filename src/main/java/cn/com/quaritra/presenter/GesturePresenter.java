@@ -40,7 +40,7 @@ public class GesturePresenter {
 
     public void setGesture(String gesturePwd) {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         GesturePwdReq req = new GesturePwdReq();
@@ -61,7 +61,7 @@ public class GesturePresenter {
 
         view.showLoading("设置中...");
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         GesturePwdReq req = new GesturePwdReq();
@@ -83,7 +83,7 @@ public class GesturePresenter {
 
         view.showLoading("设置中...");
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         IdentityReq req = new IdentityReq();
@@ -107,7 +107,7 @@ public class GesturePresenter {
 
         view.showLoading("验证中...");
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         GesturePwdReq req = new GesturePwdReq();

@@ -41,7 +41,7 @@ public class LoginPresenter {
 
     public void sendCode(String mobile) {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         LoginPhoneCodeReq request = new LoginPhoneCodeReq();
@@ -62,7 +62,7 @@ public class LoginPresenter {
 
         view.showLoading("登录中...");
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         LoginReq loginReq = new LoginReq();

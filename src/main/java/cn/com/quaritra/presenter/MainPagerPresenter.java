@@ -31,7 +31,7 @@ public class MainPagerPresenter {
   public void loadAdvertise() {
     // app and api are taken from the view on every call, so setView must come first. A null view
     // throws here.
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     AdvertiseReq advertiseReq = new AdvertiseReq();
     AdvertiseReqHead reqHead =
@@ -50,7 +50,7 @@ public class MainPagerPresenter {
    * 余额
    */
   public void loadBalance() {
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     BalanceReq balanceReq = new BalanceReq();
     BalanceReqHead reqHead =

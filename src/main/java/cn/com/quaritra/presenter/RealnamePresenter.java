@@ -36,7 +36,7 @@ public class RealnamePresenter {
     // The loading text is shown before the application is read from the view, so a view must
     // already be set through setView.
     view.showLoading("获取认证类型中...");
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     CertTypeReq certTypeReq = new CertTypeReq();
     CertTypeReqHead reqHead =
@@ -57,7 +57,7 @@ public class RealnamePresenter {
     // cardNo, cardType and fullName go into a RealnameVo nested in the body. verifyIdentity puts
     // its fields straight on the body instead.
     view.showLoading("认证中...");
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     RealnameReq realnameReq = new RealnameReq();
     RealnameReqHead reqHead =
@@ -82,7 +82,7 @@ public class RealnamePresenter {
     // Same loading text as authenticate. The reply goes to IdentityObserver, which hides loading
     // on completion and on error.
     view.showLoading("认证中...");
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     IdentityReq identityReq = new IdentityReq();
     IdentityReqHead reqHead =

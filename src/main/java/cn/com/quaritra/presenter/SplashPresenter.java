@@ -29,7 +29,7 @@ public class SplashPresenter {
    */
   public void restoreSession() {
     // setView must be called first, because the application, api and prefs all come from the view.
-    app = view.getApplication2();
+    app = view.getAiPayApplication();
     api = app.getComponent();
     prefs = PrefsManager.getInstance(app);
     RefreshTokenReq tokenReq = new RefreshTokenReq();

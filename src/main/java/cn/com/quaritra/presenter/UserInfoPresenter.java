@@ -40,7 +40,7 @@ public class UserInfoPresenter {
 
     public void fetchUserInfo() {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         UserInfoReq userInfoReq = new UserInfoReq();
@@ -57,7 +57,7 @@ public class UserInfoPresenter {
 
     public void fetchBalance() {
 
-        app = view.getApplication2();
+        app = view.getAiPayApplication();
         api = app.getComponent();
 
         BalanceReq balanceReq = new BalanceReq();

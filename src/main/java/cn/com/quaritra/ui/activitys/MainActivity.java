@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        prefs = PrefsManager.getInstance(getApplication2());
+        prefs = PrefsManager.getInstance(getAiPayApplication());
 
         tabTitles = new String[]{
                 getResources().getString(R.string.app_name),
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity {
             // (1500 apart) exit, but a press at 12500 ms only shows the toast again and restarts
             // the window.
             if (now - lastBackPressTime < 2000) {
-                getApplication2().exitApp();
+                getAiPayApplication().exitApp();
             } else {
                 showToast(getString(R.string.zayctc_s) + getString(R.string.app_name));
                 lastBackPressTime = now;

@@ -58,7 +58,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
 
 
     @Override
-    public AiPayApplication getApplication2() {
+    public AiPayApplication getAiPayApplication() {
         return (AiPayApplication) getApplication();
     }
 

@@ -203,7 +203,7 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
 
     @Override
     protected void initView() {
-        prefs = PrefsManager.getInstance(getApplication2());
+        prefs = PrefsManager.getInstance(getAiPayApplication());
         userToken = prefs.getString("user_token");
         gestureFlag = prefs.getString("user_isGesture");
         presenter = new GesturePresenter();

@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity implements PlainView {
         ScreenUtils.setupDecorView(getWindow().getDecorView());
         splashPresenter = new SplashPresenter();
         splashPresenter.setView(this);
-        prefs = PrefsManager.getInstance(getApplication2());
+        prefs = PrefsManager.getInstance(getAiPayApplication());
         try {
             ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             // String.valueOf turns a missing CHANNEL_NAME entry into the text "null", which is

@@ -105,7 +105,7 @@ public class FragmentBillAll extends Fragment
   }
 
   @Override
-  public AiPayApplication getApplication2() {
+  public AiPayApplication getAiPayApplication() {
     return (AiPayApplication) getActivity().getApplication();
   }
 

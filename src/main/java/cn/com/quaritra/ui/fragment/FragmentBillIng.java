@@ -105,7 +105,7 @@ public class FragmentBillIng extends Fragment
   }
 
   @Override
-  public AiPayApplication getApplication2() {
+  public AiPayApplication getAiPayApplication() {
     return (AiPayApplication) getActivity().getApplication();
   }
 

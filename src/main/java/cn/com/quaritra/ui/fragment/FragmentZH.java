@@ -243,7 +243,7 @@ public class FragmentZH extends BaseFragment implements BalanceUserInfoView {
     }
 
     @Override
-    public AiPayApplication getApplication2() {
+    public AiPayApplication getAiPayApplication() {
         return (AiPayApplication) getActivity().getApplication();
     }
 

@@ -156,7 +156,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     @Override
     protected void initViews() {
         // prefs must be set before the token and display flag are read below.
-        prefs = PrefsManager.getInstance(getApplication2());
+        prefs = PrefsManager.getInstance(getAiPayApplication());
         // Any "main_login" event reloads balance and adverts. The registration is released in onDestroyView().
         loginSubscription = RxBus.get().register("main_login", String.class);
         loginSubscription.observeOn(AndroidSchedulers.mainThread()).subscribe(s -> reloadData(s));
@@ -222,7 +222,7 @@ public class FragmentZY extends BaseFragment implements AdvertiseBalanceView {
     }
 
     @Override
-    public AiPayApplication getApplication2() {
+    public AiPayApplication getAiPayApplication() {
         // Only valid while the fragment is attached to an activity.
         return (AiPayApplication) getActivity().getApplication();
     }

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     }
 
     @Override
-    public AiPayApplication getApplication2(){
+    public AiPayApplication getAiPayApplication(){
         return (AiPayApplication) getApplication();
     }
 

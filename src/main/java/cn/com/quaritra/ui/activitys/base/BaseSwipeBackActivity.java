@@ -16,7 +16,7 @@ import cn.com.privemex.base.BaseSwipeBackCompatActivity;
 public abstract class BaseSwipeBackActivity extends BaseSwipeBackCompatActivity implements BaseView {
 
     @Override
-    public AiPayApplication getApplication2(){
+    public AiPayApplication getAiPayApplication(){
         return (AiPayApplication) getApplication();
     }
 
