@@ -78,7 +78,7 @@ public class AiPayApplication extends Application {
     /**
      * Built on the first call, then reused for the life of the process.
      */
-    public ApiService getComponent() {
+    public ApiService getApiService() {
         if (apiService == null) {
             apiService = ApiFactory.createApi();
         }

@@ -37,7 +37,7 @@ public class BillDetailPresenter {
     public void loadDetail(String tradeDetailId) {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         TransactionDetailReq transactionDetailReq = new TransactionDetailReq();
         TransactionDetailReqHead head = (TransactionDetailReqHead) RequestFactory.getInstance(app).buildRequest(TransactionDetailReqHead.class);

@@ -37,7 +37,7 @@ public class BillListPresenter {
     public void loadBills(String status,String tradeDetailId) {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         TransactionReq req = new TransactionReq();
         TransactionReqHead head = (TransactionReqHead) RequestFactory.getInstance(app).buildRequest(TransactionReqHead.class);

@@ -41,7 +41,7 @@ public class GesturePresenter {
     public void setGesture(String gesturePwd) {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         GesturePwdReq req = new GesturePwdReq();
         GesturePwdReqHead head = (GesturePwdReqHead) RequestFactory.getInstance(app).buildRequest(GesturePwdReqHead.class);
@@ -62,7 +62,7 @@ public class GesturePresenter {
         view.showLoading("设置中...");
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         GesturePwdReq req = new GesturePwdReq();
         GesturePwdReqHead head = (GesturePwdReqHead) RequestFactory.getInstance(app).buildRequest(GesturePwdReqHead.class);
@@ -84,7 +84,7 @@ public class GesturePresenter {
         view.showLoading("设置中...");
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         IdentityReq req = new IdentityReq();
         IdentityReqHead head = (IdentityReqHead) RequestFactory.getInstance(app).buildRequest(IdentityReqHead.class);
@@ -108,7 +108,7 @@ public class GesturePresenter {
         view.showLoading("验证中...");
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         GesturePwdReq req = new GesturePwdReq();
         GesturePwdReqHead head = (GesturePwdReqHead) RequestFactory.getInstance(app).buildRequest(GesturePwdReqHead.class);

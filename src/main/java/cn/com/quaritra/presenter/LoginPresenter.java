@@ -42,7 +42,7 @@ public class LoginPresenter {
     public void sendCode(String mobile) {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         LoginPhoneCodeReq request = new LoginPhoneCodeReq();
         LoginPhoneCodeReqHead head = (LoginPhoneCodeReqHead) RequestFactory.getInstance(app).buildRequest(LoginPhoneCodeReqHead.class);
@@ -63,7 +63,7 @@ public class LoginPresenter {
         view.showLoading("登录中...");
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         LoginReq loginReq = new LoginReq();
         LoginReqHead head = (LoginReqHead) RequestFactory.getInstance(app).buildRequest(LoginReqHead.class);

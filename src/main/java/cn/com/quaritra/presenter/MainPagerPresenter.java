@@ -32,7 +32,7 @@ public class MainPagerPresenter {
     // app and api are taken from the view on every call, so setView must come first. A null view
     // throws here.
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     AdvertiseReq advertiseReq = new AdvertiseReq();
     AdvertiseReqHead reqHead =
         (AdvertiseReqHead) RequestFactory.getInstance(app).buildRequest(AdvertiseReqHead.class);
@@ -51,7 +51,7 @@ public class MainPagerPresenter {
    */
   public void loadBalance() {
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     BalanceReq balanceReq = new BalanceReq();
     BalanceReqHead reqHead =
         (BalanceReqHead) RequestFactory.getInstance(app).buildRequest(BalanceReqHead.class);

@@ -37,7 +37,7 @@ public class RealnamePresenter {
     // already be set through setView.
     view.showLoading("获取认证类型中...");
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     CertTypeReq certTypeReq = new CertTypeReq();
     CertTypeReqHead reqHead =
         (CertTypeReqHead) RequestFactory.getInstance(app).buildRequest(CertTypeReqHead.class);
@@ -58,7 +58,7 @@ public class RealnamePresenter {
     // its fields straight on the body instead.
     view.showLoading("认证中...");
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     RealnameReq realnameReq = new RealnameReq();
     RealnameReqHead reqHead =
         (RealnameReqHead) RequestFactory.getInstance(app).buildRequest(RealnameReqHead.class);
@@ -83,7 +83,7 @@ public class RealnamePresenter {
     // on completion and on error.
     view.showLoading("认证中...");
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     IdentityReq identityReq = new IdentityReq();
     IdentityReqHead reqHead =
         (IdentityReqHead) RequestFactory.getInstance(app).buildRequest(IdentityReqHead.class);

@@ -30,7 +30,7 @@ public class SplashPresenter {
   public void restoreSession() {
     // setView must be called first, because the application, api and prefs all come from the view.
     app = view.getAiPayApplication();
-    api = app.getComponent();
+    api = app.getApiService();
     prefs = PrefsManager.getInstance(app);
     RefreshTokenReq tokenReq = new RefreshTokenReq();
     RefreshTokenReqHead reqHead =

@@ -41,7 +41,7 @@ public class UserInfoPresenter {
     public void fetchUserInfo() {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         UserInfoReq userInfoReq = new UserInfoReq();
         UserInfoReqHead head = (UserInfoReqHead) RequestFactory.getInstance(app).buildRequest(UserInfoReqHead.class);
@@ -58,7 +58,7 @@ public class UserInfoPresenter {
     public void fetchBalance() {
 
         app = view.getAiPayApplication();
-        api = app.getComponent();
+        api = app.getApiService();
 
         BalanceReq balanceReq = new BalanceReq();
         BalanceReqHead head = (BalanceReqHead) RequestFactory.getInstance(app).buildRequest(BalanceReqHead.class);

@@ -34,7 +34,7 @@ public class WireFormatTest extends PortalTestBase {
         // the portal echoes the transaction id: non-ASCII, URL and Base64 characters survive both ways
         String id = "流水号 a+b/c=d&e%f?" + head.getTransationId();
         head.setTransationId(id);
-        AdvertiseResp resp = app.getComponent()
+        AdvertiseResp resp = app.getApiService()
                 .getAdvertiseList(new AdvertiseReq(head, new AdvertiseReqBody())).toBlocking().first();
         assertEquals("0000", resp.getHead().getRes_code());
         assertEquals("成功", resp.getHead().getRes_desc());
@@ -48,7 +48,7 @@ public class WireFormatTest extends PortalTestBase {
         prefs().putString("user_token", "stale-token");
         prefs().putString("user_phone", PHONE);
         BalanceReqHead head = (BalanceReqHead) RequestFactory.getInstance(app).buildRequest(BalanceReqHead.class);
-        BalanceResp resp = app.getComponent()
+        BalanceResp resp = app.getApiService()
                 .getBalance(new BalanceReq(head, new BalanceReqBody())).toBlocking().first();
         assertEquals("9997", resp.getHead().getRes_code());
         assertEquals("", prefs().getString("user_token"));
