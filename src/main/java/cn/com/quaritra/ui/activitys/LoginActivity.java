@@ -140,19 +140,19 @@ public class LoginActivity extends BaseActivity implements LifecycleView {
 
     @Override
     public void showLoading(String msg) {
-        showLoading2(msg);
+        showLoadingDialog(msg);
 
     }
 
     @Override
     public void hideLoading() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
 
     @Override
     public void showError(String msg) {
-        hideLoading2();
+        hideLoadingDialog();
         showToast(msg);
     }
 

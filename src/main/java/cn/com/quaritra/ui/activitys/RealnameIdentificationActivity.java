@@ -110,12 +110,12 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
 
     @Override
     public void showLoading(String msg) {
-        showLoading2(msg);
+        showLoadingDialog(msg);
     }
 
     @Override
     public void hideLoading() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override

@@ -111,12 +111,12 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
 
     @Override
     public void showLoading(String msg) {
-        showLoading2(msg);
+        showLoadingDialog(msg);
     }
 
     @Override
     public void hideLoading() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override

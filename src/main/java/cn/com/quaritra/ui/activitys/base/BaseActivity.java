@@ -55,10 +55,10 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
 
     /**
      * The message is set only when the dialog is created. While it exists, later calls show the
-     * earlier message until hideLoading2 drops it. Does nothing once the window is gone or the
+     * earlier message until hideLoadingDialog drops it. Does nothing once the window is gone or the
      * activity is finishing, where showing a dialog would fail.
      */
-    public final void showLoading2(String msg) {
+    public final void showLoadingDialog(String msg) {
         if(getWindow()==null || isFinishing()) return;
         if(loadingDialog==null){
             loadingDialog = new LoadingDialog(this);
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
 
     @Override
     protected void onDestroy() {
-        hideLoading2();
+        hideLoadingDialog();
         super.onDestroy();
         // Stays null when the class declares no @Accept method.
         if (annotationManager != null) {
@@ -141,10 +141,10 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     }
 
     /**
-     * The dialog is dismissed, if it still shows, and dropped. The next showLoading2 then builds a
+     * The dialog is dismissed, if it still shows, and dropped. The next showLoadingDialog then builds a
      * new one with its own message.
      */
-    public final void hideLoading2() {
+    public final void hideLoadingDialog() {
         if(loadingDialog!=null){
             loadingDialog.dismiss();
             loadingDialog = null;
