@@ -2,7 +2,7 @@ package cn.com.quaritra.presenter;
 
 import cn.com.quaritra.AiPayApplication;
 import cn.com.quaritra.common.RequestFactory;
-import cn.com.quaritra.callback.LifecycleView;
+import cn.com.quaritra.callback.LoginView;
 import cn.com.quaritra.net.ApiService;
 
 import com.valvalio.aipay.client.po.login.LoginPhoneCodeReq;
@@ -18,7 +18,7 @@ import rx.subscriptions.CompositeSubscription;
 public class LoginPresenter {
 
     public static String TAG = "LoginPresenter";
-    LifecycleView view;
+    LoginView view;
 
     AiPayApplication app;
     CompositeSubscription subscription = new CompositeSubscription();
@@ -34,7 +34,7 @@ public class LoginPresenter {
         }
     }
 
-    public void attachView(LifecycleView view) {
+    public void attachView(LoginView view) {
 
         this.view = view;
     }

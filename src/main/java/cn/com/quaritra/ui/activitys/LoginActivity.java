@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.com.quaritra.R;
-import cn.com.quaritra.callback.LifecycleView;
+import cn.com.quaritra.callback.LoginView;
 import cn.com.quaritra.presenter.LoginPresenter;
 import cn.com.quaritra.ui.activitys.base.BaseActivity;
 import cn.com.quaritra.ui.widgets.ClearEditText;
@@ -27,7 +27,7 @@ import cn.com.privemex.rxbus.RxBus;
 /**
  * 用户登录
  */
-public class LoginActivity extends BaseActivity implements LifecycleView {
+public class LoginActivity extends BaseActivity implements LoginView {
 
     private android.widget.ImageView backButton;
     private android.widget.TextView titleText;

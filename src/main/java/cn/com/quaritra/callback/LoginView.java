@@ -1,6 +1,6 @@
 package cn.com.quaritra.callback;
 
-public interface LifecycleView extends BaseView {
+public interface LoginView extends BaseView {
 
     /**
      * 验证码已发送
