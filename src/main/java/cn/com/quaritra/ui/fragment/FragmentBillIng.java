@@ -16,7 +16,7 @@ import cn.com.quaritra.R;
 import cn.com.quaritra.presenter.BillListPresenter;
 import cn.com.quaritra.callback.TransactionView;
 import cn.com.quaritra.ui.adapter.BillInfoAdapter;
-import cn.com.quaritra.ui.widgets.DialogActionCallback;
+import cn.com.quaritra.ui.widgets.RefreshLoadMoreListener;
 import cn.com.quaritra.ui.widgets.PullRefreshRecyclerView;
 
 import com.valvalio.aipay.client.po.transaction.TransactionInfoVo;
@@ -30,7 +30,7 @@ import java.util.List;
  * trade detail id as the cursor.
  */
 public class FragmentBillIng extends Fragment
-    implements TransactionView, DialogActionCallback {
+    implements TransactionView, RefreshLoadMoreListener {
 
   private final String refreshTag = "refresh";
   private final String loadMoreTag = "loadMore";
@@ -64,11 +64,11 @@ public class FragmentBillIng extends Fragment
   void onFooterClick(View view) {
     footerView.setText(this.getString(R.string.loading1));
     footerView.setClickable(false);
-    onNegativeClick();
+    onLoadMore();
   }
 
   @Override
-  public void onPositiveClick() {
+  public void onRefresh() {
     requestMode = refreshTag;
     emptyView.setVisibility(View.GONE);
     // A null cursor asks for the first page.
@@ -76,7 +76,7 @@ public class FragmentBillIng extends Fragment
   }
 
   @Override
-  public void onNegativeClick() {
+  public void onLoadMore() {
     requestMode = loadMoreTag;
     emptyView.setVisibility(View.GONE);
     presenter.loadBills("ing", lastTradeDetailId);

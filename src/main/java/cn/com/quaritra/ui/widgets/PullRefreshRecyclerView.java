@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 /**
  * 下拉刷新、滑到底部加载更多的列表：SwipeRefreshLayout 包着 RecyclerView。
- * 刷新回调 onPositiveClick，加载更多回调 onNegativeClick。
+ * 刷新回调 onRefresh，加载更多回调 onLoadMore。
  */
 public class PullRefreshRecyclerView extends LinearLayout {
 
@@ -20,7 +20,7 @@ public class PullRefreshRecyclerView extends LinearLayout {
     boolean isRefreshing;
     boolean isLoadingMore;
     boolean loadMoreEnabled = true;
-    private DialogActionCallback refreshLoadMoreListener;
+    private RefreshLoadMoreListener refreshLoadMoreListener;
 
     public PullRefreshRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class PullRefreshRecyclerView extends LinearLayout {
         setOnClickListener(new PullRefreshClickListener(this));
     }
 
-    public void setRefreshLoadMoreListener(DialogActionCallback listener) {
+    public void setRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
         this.refreshLoadMoreListener = listener;
     }
 
@@ -70,11 +70,11 @@ public class PullRefreshRecyclerView extends LinearLayout {
     }
 
     public void refresh() {
-        refreshLoadMoreListener.onPositiveClick();
+        refreshLoadMoreListener.onRefresh();
     }
 
     public void loadMore() {
-        refreshLoadMoreListener.onNegativeClick();
+        refreshLoadMoreListener.onLoadMore();
     }
 
     public void setRefreshCompleted() {

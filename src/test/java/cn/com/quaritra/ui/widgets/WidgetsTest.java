@@ -61,12 +61,12 @@ public class WidgetsTest {
     public void refreshRunsOnceUntilCompleted() {
         PullRefreshRecyclerView list = new PullRefreshRecyclerView(activity, null);
         final int[] refreshes = {0};
-        list.setRefreshLoadMoreListener(new DialogActionCallback() {
-            public void onPositiveClick() {
+        list.setRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            public void onRefresh() {
                 refreshes[0]++;
             }
 
-            public void onNegativeClick() {
+            public void onLoadMore() {
             }
         });
         list.startRefresh();
