@@ -24,7 +24,7 @@ import cn.com.privemex.util.AppInfoUtil;
 public class AboutActivity extends BaseSwipeBackActivity {
 
     private android.widget.ImageView backButton;
-    private android.widget.TextView titleText;
+    private TextView titleText;
     @Bind(R.id.about_tv_code)
     TextView aboutTvCode;
     @Bind(R.id.about_tv_isnew)

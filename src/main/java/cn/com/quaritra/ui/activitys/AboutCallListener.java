@@ -27,7 +27,7 @@ class AboutCallListener extends DialogClickHandler {
             }
             case R.id.dialog_btn_right: {
                 // ACTION_CALL places the call directly instead of opening the dialer.
-                Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.getString(R.string.kfdh1_s)));
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.getString(R.string.kfdh1_s)));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     // A failed start is caught and ignored, so nothing is shown.

@@ -26,8 +26,8 @@ import com.valvalio.aipay.client.po.transaction.TransactionInfoVo;
 public class BillDetaileActivity extends BaseActivity implements TransactionDetailView {
 
 
-    private android.widget.ImageView backButton;
-    private android.widget.TextView titleText;
+    private ImageView backButton;
+    private TextView titleText;
     private BillDetailPresenter presenter;
     private TransactionInfoVo transactionInfo;
     @Bind(R.id.br_tv_state)

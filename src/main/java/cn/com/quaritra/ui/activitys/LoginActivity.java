@@ -30,7 +30,7 @@ import cn.com.privemex.rxbus.RxBus;
 public class LoginActivity extends BaseActivity implements LoginView {
 
     private android.widget.ImageView backButton;
-    private android.widget.TextView titleText;
+    private TextView titleText;
     @Bind(R.id.login_btn_sendcode)
     Button loginBtnSendcode;
     @Bind(R.id.login_et_userphone)

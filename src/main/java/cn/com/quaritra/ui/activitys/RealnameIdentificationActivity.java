@@ -96,7 +96,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
         showToast("实名认证成功!");
         Intent intent = new Intent();
         intent.putExtra("RELANAME_INFO",identityResp);
-        // 9997 equals 0x270D, the request and result code SetGestureLockActivity checks. The
+        // 9997 is the request and result code SetGestureLockActivity checks. The
         // "RELANAME_INFO" key must match its getSerializableExtra call.
         setResult(9997, intent);
         finish();

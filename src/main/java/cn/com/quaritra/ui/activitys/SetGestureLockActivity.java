@@ -238,9 +238,9 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0x270D is 9997, the code used by setGestureForgetpwd and by
-        // RealnameIdentificationActivity's setResult.
-        if (requestCode == 0x270D && resultCode == 0x270D) {
+        // 9997 is the code used by setGestureForgetpwd and by RealnameIdentificationActivity's
+        // setResult.
+        if (requestCode == 9997 && resultCode == 9997) {
             isRealnameVerified = true;
             // RealnameIdentificationActivity always attaches an intent with this result, so data
             // is non-null here.
@@ -282,6 +282,6 @@ public class SetGestureLockActivity extends BaseActivity implements GesturePwdVi
         // isGesture=true makes the real-name screen verify identity and return a result, not just
         // finish.
         bundle.putBoolean("isGesture", true);
-        launchForResult(RealnameIdentificationActivity.class, 0x270D, bundle);
+        launchForResult(RealnameIdentificationActivity.class, 9997, bundle);
     }
 }

@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivity implements PlainView {
             ApplicationInfo appInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             // String.valueOf turns a missing CHANNEL_NAME entry into the text "null", which is
             // then stored.
-            String chanel_name = String.valueOf(appInfo.metaData.get("CHANNEL_NAME"));
-            prefs.putString("channel_name", chanel_name);
+            String channelName = String.valueOf(appInfo.metaData.get("CHANNEL_NAME"));
+            prefs.putString("channel_name", channelName);
         } catch (PackageManager.NameNotFoundException e) {
         }
 

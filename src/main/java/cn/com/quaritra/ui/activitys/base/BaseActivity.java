@@ -2,6 +2,7 @@ package cn.com.quaritra.ui.activitys.base;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +31,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     private void registerExitReceiver(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("package.exit");
-        intentFilter.addCategory("android.intent.category.DEFAULT");
+        intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
         AiPayApplication.getLocalBroadcastManager().registerReceiver(exitReceiver,intentFilter);
     }
 
@@ -38,7 +39,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     private void unregisterExitReceiver(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("package.exit");
-        intentFilter.addCategory("android.intent.category.DEFAULT");
+        intentFilter.addCategory(Intent.CATEGORY_DEFAULT);
         AiPayApplication.getLocalBroadcastManager().unregisterReceiver(exitReceiver);
     }
 
@@ -81,7 +82,7 @@ public abstract class BaseActivity extends BaseAppCompatActivity implements Base
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ((hasPrimaryBackground())) {
+        if (hasPrimaryBackground()) {
             applyBackgroundDrawable(getResources().getDrawable(R.drawable.sr_primary));
         }
         // Paired with unregisterExitReceiver in onDestroy; the receiver holds this activity.

@@ -33,7 +33,7 @@ public abstract class BaseSwipeBackActivity extends BaseSwipeBackCompatActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ((hasPrimaryBackground())) {
+        if (hasPrimaryBackground()) {
             applyBackgroundDrawable(getResources().getDrawable(R.drawable.sr_primary));
         }
     }
