@@ -41,7 +41,7 @@ public class RequestFactory<T> {
         // Signature over timestamp, transaction id, app version and app id
         String sign = new Md5Digest().hexDigest(timestamp + transactionId + versionCode + "123456789");
         String uniqueId = new DeviceId(app).getUuid().toString();
-        String chanelId = store.getString("channel_name");
+        String channelId = store.getString("channel_name");
 
         ReqHeader customerHeader = new ReqHeader();
         customerHeader.setTimestamp(timestamp);
@@ -49,7 +49,7 @@ public class RequestFactory<T> {
         customerHeader.setDeviceType("android");
         customerHeader.setDeviceUniqid(uniqueId);
         customerHeader.setSign(sign);
-        customerHeader.setChannelid(chanelId);
+        customerHeader.setChannelid(channelId);
         customerHeader.setTransationId(transactionId);
         customerHeader.setMacaddress(DeviceUtil.getMacAddress(app));
         customerHeader.setAppVersion(versionCode);

@@ -48,13 +48,13 @@ public class PrefsManager {
 	/** Clears everything but keeps the first-use flag of the current version. */
 	public void clearAll() {
 		Editor editor = prefs.edit();
-		String vesion = AppInfoUtil.getAppVersion(context);
+		String version = AppInfoUtil.getAppVersion(context);
 		// The flag is read before clearing and written back after the commit, so only this
 		// version's flag survives.
-		boolean firstUse = getBoolean("app_first_use" + vesion, false);
+		boolean firstUse = getBoolean("app_first_use" + version, false);
 		editor.clear();
 		editor.commit();
-		putBoolean("app_first_use" + vesion, firstUse);
+		putBoolean("app_first_use" + version, firstUse);
 	}
 
 	public void putString(String key, String value) {

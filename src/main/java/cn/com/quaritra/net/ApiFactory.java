@@ -27,7 +27,7 @@ public class ApiFactory {
             channelId = channelIdObj + "";
             channelSecret = info.metaData.getString("CHANNEL_SECRET");
             baseUrl = info.metaData.getString("PORTAL_BASE_URL", baseUrl);
-        } catch (PackageManager.NameNotFoundException e1) {
+        } catch (PackageManager.NameNotFoundException e) {
         }
         ChannelInterceptor channelInterceptor = new ChannelInterceptor(channelId, channelSecret);
         okHttpClient.interceptors().add(channelInterceptor);

@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity {
             R.drawable.tab_zh_btn
     };
     private String[] tabTags = new String[]{"zy", "zd", "zh"};
-    private Observable<String> billLoginSubscription;
+    private Observable<String> billLoginObservable;
 
     FragmentTabHost tabHost;
     long lastBackPressTime;
@@ -85,8 +85,8 @@ public class MainActivity extends BaseActivity {
 
         // The subscription is kept in a field so onDestroy can unregister it under the same
         // "main_bill_login" tag.
-        billLoginSubscription= RxBus.get().register("main_bill_login",String.class);
-        billLoginSubscription.subscribeOn(rx.schedulers.Schedulers.newThread())
+        billLoginObservable= RxBus.get().register("main_bill_login",String.class);
+        billLoginObservable.subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(MainLoginCallback.create(this));
     }
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Tag and subscription must match the register call in initView.
-        RxBus.get().unregister("main_bill_login",billLoginSubscription);
+        RxBus.get().unregister("main_bill_login",billLoginObservable);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RealnameIdentificationActivity extends BaseActivity implements Iden
     private ArrayList<String> certTypeNames = new ArrayList<>();
 
     private RealnamePresenter presenter;
-    private Boolean isGesture = Boolean.valueOf(false);
+    private boolean isGesture = false;
 
 
 
