@@ -34,8 +34,8 @@ class ScrollAnimationTask implements Runnable {
         }
         // 每次移动一个像素，剩余部分在最后一步移动
         int remaining = distance;
-        // The body runs |direction| - 1 times and leaves remaining at the last pixel; e.g. direction -5
-        // gives four 1-pixel moves upward, then the fifth.
+        // The body runs |direction| - 1 times and leaves remaining at the last pixel; e.g.
+        // direction -5 gives four 1-pixel moves upward, then the fifth.
         for (; remaining > 1; remaining--) {
             Iterator iterator = picker.itemList.iterator();
             while (iterator.hasNext()) {
